@@ -1,0 +1,12 @@
+package com.dalrario.livedatabus;
+
+public final class R {
+
+    private R() { }
+
+    public static final class string {
+        public static int app_name = 0x7f10005c;
+
+        private string() { }
+    }
+}

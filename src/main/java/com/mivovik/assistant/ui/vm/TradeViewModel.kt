@@ -1,0 +1,255 @@
+package com.mivovik.assistant.ui.vm
+
+import androidx.fragment.app.Fragment
+import com.mivovik.assistant.util.Persistence
+import com.valnevo.app.http.Network
+import com.valnevo.app.ui.model.AccountBankModel
+import com.valnevo.app.ui.model.MarketDataModel
+import com.valnevo.app.ui.model.MyRollBagResponse
+import com.valnevo.app.ui.model.PositionOrderModel
+import com.valnevo.app.ui.model.ProductTypesModel
+import com.valnevo.app.ui.model.ProductsModel
+import com.valnevo.app.ui.model.UserInfoModel
+import com.valnevo.app.util.BigDecimalUtils
+import com.v.base.VBViewModel
+import com.v.base.utils.EventLiveData
+
+class TradeViewModel : VBViewModel() {
+    var positionOrderList: ArrayList<PositionOrderModel>? = null
+    val productTypeList: List<ProductTypesModel>? //获取产品类型
+    val productList: List<ProductsModel>? //获取产品
+    val fragments = ArrayList<Fragment>()
+    val title = ArrayList<String>()
+    val getLatestMarketSuccessEvent = EventLiveData<MarketDataModel>()
+    val regViewModel = Persistence.getUser()
+    var page = 0
+    val myRollBagSuccessEvent = EventLiveData<MyRollBagResponse>()
+    val getAccountSuccessEvent = EventLiveData<AccountBankModel>()
+    val bankId = "chillPay"
+    var accountBankModel: AccountBankModel? = null
+    var accountBalance = "0.00"
+
+    //最新行情
+    var map = Persistence.getMarketDataModel()
+    val myOrdersSuccessEvent = EventLiveData<List<PositionOrderModel>>()
+
+
+    var productType = ""
+
+    val getProductTypesSuccessEvent = EventLiveData<List<ProductTypesModel>>()
+    val getProductTypesErrorEvent = EventLiveData<Boolean>()
+    val userInfoSuccessEvent = EventLiveData<UserInfoModel>()
+    init {
+        // Both lists are read from the cache only once, when the ViewModel is created.
+        productTypeList = Persistence.getConfigData("ProductTypes")
+        productList = Persistence.getProductData("ProductSpecification")
+    }
+    fun getAccount() {
+        vbRequest(
+            requestSend = {
+                Network.apiService.getAccount()
+            },
+            success = {
+                if (it != null) {
+                    accountBankModel = it
+                    getAccountSuccessEvent.postValue(it)
+                }
+            },
+        )
+    }
+
+    fun getProductTypes() {
+        vbRequest(
+            requestSend = {
+                Network.apiService.productTypes()
+            },
+            success = { infoModel ->
+                infoModel?.let { model ->
+                    model.forEach {
+                        if (Persistence.getLanguage() == "th") {
+                            it.typeName = it.typeNameI18n.th
+                        } else if (Persistence.getLanguage() == "en") {
+                            it.typeName = it.typeNameI18n.en
+                        } else if (Persistence.getLanguage() == "zh") {
+                            it.typeName = it.typeNameI18n.zh
+                        } else if (Persistence.getLanguage() == "vi") {
+                            it.typeName = it.typeNameI18n.vi
+                        } else {
+                            // Any language other than th, zh or vi falls back to English.
+                            it.typeName = it.typeNameI18n.en
+                        }
+                    }
+                    // The localized names are cached so that later instances read them in init.
+                    Persistence.saveConfigData("ProductTypes", model)
+                    getProductTypesSuccessEvent.postValue(model)
+                }
+            },
+            error = {
+                getProductTypesErrorEvent.postValue(true)
+            }
+        )
+    }
+
+    fun products() {
+        vbRequest(
+            requestSend = {
+                Network.apiService.products()
+            },
+            success = { infoModel ->
+                if (infoModel != null) {
+                    for (i in 0 until infoModel.size) {
+                        if (Persistence.getLanguage() == "th") {
+                            infoModel[i].productName = infoModel[i].productNameI18n?.th
+                            infoModel[i].typeName = infoModel[i].typeNameI18n?.th
+                        } else if (Persistence.getLanguage() == "en") {
+                            infoModel[i].productName = infoModel[i].productNameI18n?.en
+                            infoModel[i].typeName = infoModel[i].typeNameI18n?.en
+                        } else if (Persistence.getLanguage() == "zh") {
+                            infoModel[i].productName = infoModel[i].productNameI18n?.zh
+                            infoModel[i].typeName = infoModel[i].typeNameI18n?.zh
+                        } else if (Persistence.getLanguage() == "vi") {
+                            infoModel[i].productName = infoModel[i].productNameI18n?.vi
+                            infoModel[i].typeName = infoModel[i].typeNameI18n?.vi
+                        } else {
+                            infoModel[i].productName = infoModel[i].productNameI18n?.en
+                            infoModel[i].typeName = infoModel[i].typeNameI18n?.en
+                        }
+                    }
+                    // This only refreshes the cache; productList in this instance keeps the copy
+                    // loaded in init.
+                    Persistence.saveProductData("ProductSpecification", infoModel)
+                }
+            },
+        )
+    }
+
+
+    fun userInfo() {
+        vbRequest(
+            requestSend = {
+                Network.apiService.userInfo()
+            },
+            success = { userInfoModel ->
+                userInfoModel?.let { userInfo ->
+                    userInfoSuccessEvent.postValue(userInfo)
+                }
+            },
+        )
+    }
+
+    /**
+     * 持仓
+     */
+    fun myOrders() {
+        vbRequest(
+            requestSend = {
+                Network.apiService.myOrders()
+            },
+            success = {
+                if (it != null) {
+                    positionOrderList = it
+                    myOrdersSuccessEvent.postValue(it)
+                }
+            },
+        )
+    }
+
+    fun myRollBag() {
+        vbRequest(
+            requestSend = {
+                page += 1
+                Network.apiService.myRollBag(page, 20)
+            },
+            success = {
+                if (it != null) {
+                    myRollBagSuccessEvent.postValue(it)
+                }
+            },
+        )
+    }
+
+    /**
+     * 获取最新行情数据,初始数据
+     */
+    fun getLatestMarket() {
+        // This sends one request per product type that has a non-null productType, and each result
+        // is posted as its own event. It uses the list cached in init, so types fetched later by
+        // getProductTypes are not seen here.
+        productTypeList?.forEach { data ->
+            data.productType?.let {
+                vbRequest(
+                    requestSend = {
+                        Network.apiService.getLatestMarket(it)
+                    },
+                    success = {
+                        getLatestMarketSuccessEvent.postValue(it)
+                    },
+                )
+            }
+        }
+    }
+
+    /**
+     * 填充盈亏系数
+     */
+    fun buildPlRatio(list: ArrayList<PositionOrderModel>): ArrayList<PositionOrderModel> {
+        // The list passed in is modified and returned as the same object, so the caller's list
+        // already holds the filled fields.
+        val positionOrder = list
+        productList?.let { products ->
+            for (i in positionOrder.indices) {
+                val model = positionOrder[i]
+                for (j in products.indices) {
+                    val productsModel = products[j]
+                    // Orders are matched to products by productId. If several products share an
+                    // id, the last one wins, and orders with no match keep their fields unchanged.
+                    if (model.productId == productsModel.productId) {
+                        model.plRatio = productsModel.plRatio
+                        model.quoteUnit = productsModel.quoteUnit
+                        model.productName = productsModel.productName
+                        // vip is true only when isVip() returns exactly "Y".
+                        model.vip = productsModel.isVip() == "Y"
+                        positionOrder[i] = model
+                    }
+                }
+
+            }
+        }
+        return positionOrder
+    }
+
+    /**
+     * 填充盈亏 price
+     */
+    fun buildProfitLossPrice(positionOrderModel: PositionOrderModel): String {
+        // Prices arrive scaled by 100 and are brought to two decimals first. For example, buyPrice
+        // 12345 becomes 123.45 and lastPrice 12400 becomes 124.00. With UP, the difference is
+        // 0.55; divided by a quoteUnit of 0.01 that is 55, times plRatio 10 is 550, and times
+        // quantity 2 is 1100.00.
+        val buyPrice = BigDecimalUtils.div(positionOrderModel.buyPrice.toString(), "100", 2)//购买价
+        val lastPrice = BigDecimalUtils.div(positionOrderModel.lastPrice, "100", 2)//当前价
+        var priceDiff: String? = ""
+        if (positionOrderModel.buyDirection == "UP") {//多
+            priceDiff = BigDecimalUtils.sub(lastPrice, buyPrice, 2)
+        } else if (positionOrderModel.buyDirection == "DOWN") {//空
+            priceDiff = BigDecimalUtils.sub_2(lastPrice, buyPrice, 2)
+        }
+        priceDiff = BigDecimalUtils.div(priceDiff, positionOrderModel.quoteUnit.toString(), 2)
+        var pl = BigDecimalUtils.mul(priceDiff, positionOrderModel.plRatio.toString(), 2)
+        pl = BigDecimalUtils.mul(pl, positionOrderModel.quantity.toString(), 2)
+        // A null result from the BigDecimalUtils chain throws here instead of returning.
+        return pl!!
+    }
+
+    fun backPosition(): Int {
+        // Returns the index of productType in productTypeList. It falls back to 0 when productType
+        // is empty, the list is null, or nothing matches.
+        if (productType.isEmpty()) return 0
+        productTypeList?.forEachIndexed { index, productTypesModel ->
+            if (productType == productTypesModel.productType) {
+                return index
+            }
+        }
+        return 0
+    }
+}

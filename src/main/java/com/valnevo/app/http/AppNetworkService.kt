@@ -1,0 +1,24 @@
+package com.valnevo.app.http
+
+import com.mivovik.assistant.util.Persistence
+import com.v.base.net.IBaseNetwork
+
+class AppNetworkService : IBaseNetwork {
+    override suspend fun logEvent(eventId: String, sendTime: String): Boolean {
+        // Any exception is printed and returned as false, so callers get a plain success flag and
+        // no exception.
+        return try {
+            val result = Network.apiService.deviceTokensEvent(
+                mapOf(
+                    "eventId" to eventId,
+                    "sendTime" to sendTime,
+                    "deviceToken" to Persistence.fcmToken,
+                )
+            )
+            result.isSuccess
+        } catch (e: Exception) {
+            e.printStackTrace()
+            false
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package com.valnevo.app.ui.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.annotaion.AnimationType
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.gavin.com.library.PowerfulStickyDecoration
+import com.gavin.com.library.listener.PowerGroupListener
+import com.valnevo.app.R
+import com.valnevo.app.databinding.FragmentMyBillBinding
+import com.valnevo.app.databinding.ItemTradeRecordBinding
+import com.valnevo.app.ui.activity.TransactionDetailActivity
+import com.valnevo.app.ui.model.TradeRecordModel
+import com.valnevo.app.ui.vm.MyBillVideModel
+import com.valnevo.app.util.DateFormatUtils
+import com.valnevo.app.util.TimeUtil
+import com.v.base.VBFragment
+import com.v.base.utils.vbGetColor
+import com.v.base.utils.vbGetString
+import java.io.Serializable
+
+class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
+    private lateinit var mAdapter: BindingAdapter
+    var decoration: PowerfulStickyDecoration? = null
+    /**
+     * This creates a separate fragment. The value goes into arguments so it survives the fragment
+     * being recreated.
+     */
+    fun newInstance(way: String): MyBillFragment {
+        val f = MyBillFragment()
+        val bundle = Bundle()
+        bundle.putString("way", way)
+        f.arguments = bundle
+        return f
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val bundle = arguments
+        if (bundle != null) {
+            val way = bundle.getString("way")
+            // Any arguments bundle must carry "way"; a missing key throws here.
+            mViewModel.setWay(way!!)
+        }
+    }
+
+    override fun initData() {
+        val fragment=this
+        mAdapter = mDataBinding.rvTradeHistorical.linear().setup {
+            addType<TradeRecordModel>(R.layout.item_trade_record)
+            setAnimation(AnimationType.SLIDE_LEFT)
+            onBind {
+                val data = getModel<TradeRecordModel>()
+                getBinding<ItemTradeRecordBinding>().apply {
+                    tvProductName.text = data.productName
+                    tvTime.text = DateFormatUtils.formatToSlash(data.addTime)
+                    tvPlAmount.text = mViewModel.determineNumberType(data.plAmount)
+                    tvPlAmount.setTextColor(vbGetColor(requireContext(),mViewModel.determineNumberColor(data.plAmount)))
+                    rlCoupon.visibility=if(data.couponFlag){
+                        View.VISIBLE
+                    }else{
+                        View.GONE
+                    }
+                    tvCouponName.text=data.couponName+ vbGetString(requireContext(),R.string.experience_coupon)
+                    if (data.buyDirection == "UP") {
+                        tvBuyDirection.setTextColor(vbGetColor(requireContext(),R.color.green_2))
+                        mViewModel.setBg(requireContext(), rlBuyDirection, R.color.green_2)
+                        tvBuyDirection.text = resources.getString(R.string.buy_rise)
+                    } else if (data.buyDirection == "DOWN") {
+                        tvBuyDirection.setTextColor(vbGetColor(requireContext(),R.color.red_2))
+                        mViewModel.setBg(requireContext(), rlBuyDirection, R.color.red_2)
+                        tvBuyDirection.text = resources.getString(R.string.buy_decline)
+                    }
+                    rlBody.setOnClickListener(object : View.OnClickListener {
+                        private var lastClickTime = 0L
+
+                        override fun onClick(v: View) {
+                            // Ignore clicks within 500 ms of the last handled one
+                            if (SystemClock.elapsedRealtime() - lastClickTime < 500L) {
+                                return
+                            }
+                            val activity = requireActivity()
+                            activity.startActivity(Intent(activity, TransactionDetailActivity::class.java).apply {
+                                // TradeRecordModel must implement Serializable, or this cast
+                                // throws when the row is tapped.
+                                putExtra("TradeRecordModel", data as Serializable)
+                            })
+                            // The timestamp is stored only after the launch, so a click that
+                            // throws does not block the next one.
+                            lastClickTime = SystemClock.elapsedRealtime()
+                        }
+                    })
+                }
+            }
+        }
+        val powerfulstickyDecoration = PowerfulStickyDecoration.Builder
+            .init(object : PowerGroupListener {
+                override fun getGroupName(position: Int): String? {
+                    // Positions past the loaded list return null, so no header is drawn for them.
+                    val dataList= mAdapter._data as List<TradeRecordModel>
+                    return if (dataList.size > position) {
+                        val data = dataList[position]
+                        val dateTimeString = data.addTime
+                        // The month is read from the slash-formatted time, the same string shown
+                        // in each row.
+                        val formattedDatedateTimeString= DateFormatUtils.formatToSlash(dateTimeString)
+                        TimeUtil.getMonthFromDate(formattedDatedateTimeString)
+                    } else {
+                        null
+                    }
+                }
+
+                override fun getGroupView(position: Int): View? {
+                    val dataList= mAdapter._data as List<TradeRecordModel>
+                    if (dataList.size > position) {
+                        val data = dataList[position]
+                        val dateTimeString = data.addTime
+                        val formattedDatedateTimeString= DateFormatUtils.formatToSlash(dateTimeString)
+                        val formattedDate=TimeUtil.getMonthFromDate(formattedDatedateTimeString)
+                        // The total covers only the records loaded so far, so it can grow as more
+                        // pages arrive.
+                        val grouDataList=mViewModel.groupAndSumByMonth(formattedDate,dataList)
+                        val viewGroup= layoutInflater.inflate(R.layout.item_total_profit_and_loss, null, false)
+                        viewGroup.findViewById<AppCompatTextView>(R.id.tv_month).text=TimeUtil.getMonthFromDate(formattedDatedateTimeString)+ vbGetString(requireContext(),R.string.month)
+                        viewGroup.findViewById<AppCompatTextView>(R.id.tv_total_profit_and_loss).text= vbGetString(requireContext(),R.string.total_profit_and_loss)+mViewModel.determineNumberType(grouDataList)
+                        return viewGroup
+                    } else {
+                        return null
+                    }
+                }
+
+            }).setCacheEnable(true)
+        decoration = powerfulstickyDecoration
+            .setGroupBackground(vbGetColor(requireContext(),R.color.white))
+            .build()
+        decoration?.let {
+            mDataBinding.rvTradeHistorical.addItemDecoration(decoration!!)
+        }
+        mViewModel.transactionRecordSuccessEvent.observe(this) {
+            // The empty state is shown, but addData still runs with the empty list.
+            if (it.list.isEmpty()) {
+                mDataBinding.page.showEmpty()
+            }
+            mDataBinding.page.addData(mViewModel.buildProductName(it.list as ArrayList<TradeRecordModel>)) {
+                // Loading more is offered only when the total exceeds 20; for example, a total of
+                // 15 ends paging after the first load.
+                it.total>20
+            }
+        }
+        mDataBinding.page.onRefresh {
+            // The page index is reset before the request, so a refresh starts again from the first
+            // page.
+            mViewModel.setPage(0)
+            mViewModel.transactionRecord()
+        }
+        mDataBinding.page.onLoadMore {
+            // This keeps the current page index, which the view model is left to advance.
+            mViewModel.transactionRecord()
+        }
+    }
+
+    override fun onFragmentResume() {
+        super.onFragmentResume()
+        // The list reloads every time the fragment resumes, such as after returning from the
+        // detail screen.
+        mDataBinding.page.refresh()
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.valnevo.app.ui.model
+
+import androidx.databinding.BaseObservable
+import java.io.Serializable
+
+/**
+ * appInitPage, type and shareText have defaults, so callers may omit them; equals and copy still
+ * cover them.
+ */
+data class AboutUsModel(
+    val createBy: Any?,
+    val createTime: String?,
+    val updateBy: Any?,
+    val updateTime: String?,
+    val remark: Any?,
+    val id: Int,
+    val logoFileId: String,
+    val logoFilePath: String,
+    val photoFileId: String,
+    val photoFilePath: String,
+    val exchangeIntroduction: String,
+    val servicesPhone: String,
+    val language: String,
+
+    val appInitPage:String?=null,
+    val type:String="",
+    val shareText:String=""
+) : BaseObservable(), Serializable
