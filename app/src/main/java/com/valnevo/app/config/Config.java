@@ -36,13 +36,14 @@ public class Config {
      */
     public static Version VERSION = "Th".equals("Vi") ? Version.Vi : Version.Th;
     /**
-     * These start from BuildConfig but are mutable, so a value set at runtime replaces the build
+     * These start from BuildConfig (PORT, HOST and SOCKET_URL from the system properties app.port,
+     * app.host and app.socket when set) but are mutable, so a value set at runtime replaces the build
      * value for later readers.
      */
     public static Boolean ENVIRONMENT = BuildConfig.ENVIRONMENT;
-    public static String PORT = BuildConfig.PORT;
-    public static String HOST = BuildConfig.HOST;
-    public static String SOCKET_URL = BuildConfig.SOCKET_URL;
+    public static String PORT = System.getProperty("app.port", BuildConfig.PORT);
+    public static String HOST = System.getProperty("app.host", BuildConfig.HOST);
+    public static String SOCKET_URL = System.getProperty("app.socket", BuildConfig.SOCKET_URL);
     public static String COMPANY_URL = HOST + PORT;
 
     public static String APP_Key = "";

@@ -114,6 +114,10 @@ interface NetworkApi {
     @POST("appAuth/genSmsCode")
     suspend fun genSmsCode(@Body param: Map<String, String>): ApiResponse<String>
 
+    /** 重置密码: body phoneNumber, password (MD5 hex) and verificationCode */
+    @POST("appAuth/resetPasswd")
+    suspend fun resetPasswd(@Body param: Map<String, String>): ApiResponse<String>
+
     /**
      * The body is an untyped Map<String, Any>, so neither keys nor value types are checked at
      * compile time. Callers must supply exactly the fields the server expects. This signature does

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 用于处理服务器长连接服务
  */
 public class BackService extends Service {
-    private String WEBSOCKET_HOST_AND_PORT = "wss://ws.example/ws-api/websocket/message";
+    private String WEBSOCKET_HOST_AND_PORT = Config.SOCKET_URL;
     private final String TAG = "BackService";
     private Context mContext;
     private Handler mHandler;
