@@ -1,0 +1,58 @@
+package com.valnevo.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valnevo.app.R;
+
+public abstract class ActivityShareBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivShare;
+
+  protected ActivityShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivShare) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivShare = ivShare;
+  }
+
+  @NonNull
+  public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShareBinding>inflateInternal(inflater, R.layout.activity_share, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityShareBinding>inflateInternal(inflater, R.layout.activity_share, null, false, component);
+  }
+
+  public static ActivityShareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityShareBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityShareBinding)bind(component, view, R.layout.activity_share);
+  }
+}

@@ -1,0 +1,58 @@
+package com.valnevo.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valnevo.app.R;
+import com.valnevo.app.ui.view.LanguagesWebView;
+
+public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
+  @NonNull
+  public final LanguagesWebView webView;
+
+  protected ActivityUserAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LanguagesWebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static ActivityUserAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserAgreementBinding>inflateInternal(inflater, R.layout.activity_user_agreement, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUserAgreementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserAgreementBinding>inflateInternal(inflater, R.layout.activity_user_agreement, null, false, component);
+  }
+
+  public static ActivityUserAgreementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUserAgreementBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityUserAgreementBinding)bind(component, view, R.layout.activity_user_agreement);
+  }
+}

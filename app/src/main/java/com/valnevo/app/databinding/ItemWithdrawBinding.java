@@ -1,0 +1,63 @@
+package com.valnevo.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valnevo.app.R;
+
+public abstract class ItemWithdrawBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout rlBody;
+
+  @NonNull
+  public final AppCompatTextView tvAmount;
+
+  protected ItemWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rlBody, AppCompatTextView tvAmount) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rlBody = rlBody;
+    this.tvAmount = tvAmount;
+  }
+
+  @NonNull
+  public static ItemWithdrawBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWithdrawBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemWithdrawBinding>inflateInternal(inflater, R.layout.item_withdraw, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWithdrawBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemWithdrawBinding>inflateInternal(inflater, R.layout.item_withdraw, null, false, component);
+  }
+
+  public static ItemWithdrawBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemWithdrawBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemWithdrawBinding)bind(component, view, R.layout.item_withdraw);
+  }
+}
