@@ -56,7 +56,7 @@ with open(os.path.join(values, 'public.xml'), 'w', encoding='utf-8') as out:
     out.write('<resources>\n')
     for kind, name in sorted(defined):
         key = (kind, name.replace('.', '_'))
-        if key in ids:
+        if key in ids and kind not in ('anim', 'attr'):  # aapt v1 keeps type 0x01 for attr
             out.write('  <public type="%s" name="%s" id="0x%08x"/>\n' % (kind, name, ids[key]))
     out.write('</resources>\n')
 
