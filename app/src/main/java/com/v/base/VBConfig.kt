@@ -20,3 +20,15 @@ val apiBase :VBNetApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
 
 typealias VBBaseUrl = String
 typealias VBTimeOut = Long
+
+object VBConfig {
+    /**
+     * Set once by init at start-up; reading it before then throws.
+     */
+    lateinit var options: VBConfigOptions
+        private set
+
+    fun init(options: VBConfigOptions) {
+        this.options = options
+    }
+}

@@ -24,8 +24,8 @@ class VBAppException : IOException {
     }
 
     constructor(error: VBError, e: Throwable?) : super() {
-        errCode = error.key
-        errorMsg = error.value
+        errCode = error.getKey()
+        errorMsg = error.getValue()
         // errorLog is null when the cause is null or has no message.
         errorLog = e?.message
     }
