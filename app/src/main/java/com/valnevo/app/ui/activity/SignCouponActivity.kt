@@ -15,7 +15,7 @@ import com.valnevo.app.util.TimeUtil
 import com.v.base.VBActivity
 import com.v.base.utils.toast
 import com.v.base.utils.vbGetString
-import unnamed.CalendarAdapter
+import com.valnevo.app.ui.adapter.CalendarAdapter
 import java.util.Calendar
 
 class SignCouponActivity : VBActivity<ActivitySignCouponBinding, SignCouponViewModel>() {
@@ -35,16 +35,16 @@ class SignCouponActivity : VBActivity<ActivitySignCouponBinding, SignCouponViewM
 
                 // With no tiers the full length falls back to 1 day; otherwise the last tier's day
                 // count is used as the full length.
-                val totalDays = it.parsedActivitySubType.lastOrNull()?.days ?: 1
+                val totalDays = it.getParsedActivitySubType().lastOrNull()?.days ?: 1
 
                 mDataBinding.apply {
-                    signProgressView.setSignRule(totalDays, it.parsedActivitySubType)
+                    signProgressView.setSignRule(totalDays, it.getParsedActivitySubType())
                     signProgressView.setCurrentProgress(0)
                 }
-                if (it.parsedActivitySubType.isNotEmpty()) {
+                if (it.getParsedActivitySubType().isNotEmpty()) {
                     val rule: StringBuilder = StringBuilder()
 
-                    it.parsedActivitySubType.forEachIndexed { index, signRule ->
+                    it.getParsedActivitySubType().forEachIndexed { index, signRule ->
                         val ruleIndex = index + 1
                         rule.append("$ruleIndex、").append(
                             String.format(
@@ -59,14 +59,14 @@ class SignCouponActivity : VBActivity<ActivitySignCouponBinding, SignCouponViewM
 
                         // A newline goes only between tier entries, because the tip line adds its
                         // own leading "\n".
-                        if (index < it.parsedActivitySubType.size - 1) {
+                        if (index < it.getParsedActivitySubType().size - 1) {
                             rule.append("\n")
                         }
                     }
                     // The tip is numbered one past the tiers, so three tiers give "4、". Splitting
                     // on the first space keeps only the date part of the "yyyy-MM-dd HH:mm:ss"
                     // strings.
-                    rule.append("\n${it.parsedActivitySubType.size + 1}、").append(
+                    rule.append("\n${it.getParsedActivitySubType().size + 1}、").append(
                         this.vbGetString(
                             R.string.sign_rule_tip
                         )
