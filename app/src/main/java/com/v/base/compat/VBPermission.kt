@@ -61,9 +61,11 @@ fun requestPermission(
         .request(object : OnPermissionCallback {
 
             override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
-                if (allGranted) {
-                    denied.invoke(permissions, context)
-                }
+                onGranted.invoke(permissions, allGranted)
+            }
+
+            override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+                denied.invoke(permissions, context)
             }
         })
 }

@@ -22,7 +22,7 @@ interface VBNetApi {
     suspend fun post(@Url url: String): String
 
     @PUT
-    fun put(@Url url: String, @Body map: MutableMap<String, Any>): String
+    suspend fun put(@Url url: String, @Body map: MutableMap<String, Any>): String
 
     @DELETE
     suspend fun delete(@Url url: String, @QueryMap map: MutableMap<String, Any>): String

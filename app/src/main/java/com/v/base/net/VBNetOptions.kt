@@ -14,18 +14,20 @@ class VBNetOptions(builder: Builder) {
     private var logEnabled: Boolean = builder.logEnabled
     private var isNetToast: Boolean = builder.isNetToast
     var baseUrl: String? = builder.baseUrl
-    var okHttpClient: OkHttpClient = builder.okHttpClient
+    var okHttpClient: OkHttpClient = builder.okHttpClient ?: builder.defaultClient()
     var retrofitBuilder: Retrofit.Builder = builder.retrofitBuilder
 
     class Builder() {
         internal var logEnabled: Boolean = true
         internal var isNetToast: Boolean = true
         internal var baseUrl: String? = null
+        internal var okHttpClient: OkHttpClient? = null
+
         /**
          * Defaults: 10 s connect, 5 s read and write timeouts, redirects followed, full bodies
-         * logged at verbose level.
+         * logged at verbose level when logEnabled.
          */
-        internal var okHttpClient: OkHttpClient = OkHttpClient.Builder().apply {
+        internal fun defaultClient() = OkHttpClient.Builder().apply {
             connectTimeout(10L, TimeUnit.SECONDS)
             readTimeout(5L, TimeUnit.SECONDS)
             writeTimeout(5L, TimeUnit.SECONDS)

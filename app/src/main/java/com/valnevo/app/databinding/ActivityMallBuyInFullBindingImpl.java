@@ -29,10 +29,10 @@ public class ActivityMallBuyInFullBindingImpl extends ActivityMallBuyInFullBindi
         sViewsWithIds.put(R.id.tv_product_name, 8);
         sViewsWithIds.put(R.id.tv_market_price, 9);
         sViewsWithIds.put(R.id.tv_count, 10);
-        sViewsWithIds.put(R.id.tv_total_price, 11);
+        sViewsWithIds.put(R.id.tv_prepayment_price, 11);
         sViewsWithIds.put(R.id.tv_freight, 12);
         sViewsWithIds.put(R.id.et_message, 13);
-        sViewsWithIds.put(R.id.tv_prepayment_price, 14);
+        sViewsWithIds.put(R.id.tv_total_price, 14);
         sViewsWithIds.put(R.id.rl_buy_in_full, 15);
     }
     // views
@@ -56,9 +56,9 @@ public class ActivityMallBuyInFullBindingImpl extends ActivityMallBuyInFullBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

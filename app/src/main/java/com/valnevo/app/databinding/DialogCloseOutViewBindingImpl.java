@@ -21,9 +21,9 @@ public class DialogCloseOutViewBindingImpl extends DialogCloseOutViewBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_delete, 1);
         sViewsWithIds.put(R.id.tv_product_name, 2);
-        sViewsWithIds.put(R.id.tv_buy_price, 3);
-        sViewsWithIds.put(R.id.tv_new_price, 4);
-        sViewsWithIds.put(R.id.tv_profit_and_loss_value, 5);
+        sViewsWithIds.put(R.id.tv_profit_and_loss_value, 3);
+        sViewsWithIds.put(R.id.tv_buy_price, 4);
+        sViewsWithIds.put(R.id.tv_new_price, 5);
         sViewsWithIds.put(R.id.rl_sure_close_out, 6);
     }
     // views
@@ -37,10 +37,10 @@ public class DialogCloseOutViewBindingImpl extends DialogCloseOutViewBinding {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[6]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,11 +21,11 @@ fun SlidingTabLayout.listenTabChange(
 ) {
     setOnTabSelectListener(object : OnTabSelectListener {
         override fun onTabSelect(position: Int) {
-            TODO("Not yet implemented")
+            select(position)
         }
 
         override fun onTabReselect(position: Int) {
-            TODO("Not yet implemented")
+            reselect?.invoke(position)
         }
     })
 }

@@ -8,7 +8,7 @@ import timber.log.Timber
 class TimberLogInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // log
-        Timber.d(chain.request().url().toString())
+        Timber.d(chain.request().url.toString())
         // Logs the failure, then rethrows so callers still see the original exception.
         return try {
             chain.proceed(chain.request())

@@ -114,7 +114,7 @@ class BalanceRechargeActivity : VBActivity<ActivityBalanceRechargeBinding, Balan
         rechargeTemplateAdapter?.setOnItemClickListener { adapter, view, position ->
             val data = adapter.getItem(position) as DepositModel
             mViewModel.mCurrentDepositModel = adapter.getItem(position) as DepositModel
-            rechargeTemplateAdapter?.position = position
+            rechargeTemplateAdapter?.setPosition(position)
             // Fees are rebuilt before setFreeAnd so the fee text matches the new amount;
             // setFreeAnd also clears a chosen bank in a multi-child category.
             mViewModel.buildChannelTypeFee()

@@ -58,7 +58,7 @@ class MallAddAddressActivity : VBActivity<ActivityMallAddAddressBinding, MallAdd
         //监听新增地址成功事件并处理
         mViewModel.addressSuccessEvent.observe(this) {
             //将数据回传给SwitchMallBuyInFullActivity
-            LiveDataBus.get("SwitchMallBuyInFullActivity").postValue(it)
+            LiveDataBus.get<AddressModel>("SwitchMallBuyInFullActivity").postValue(it)
 
             finish()
         }
@@ -66,7 +66,7 @@ class MallAddAddressActivity : VBActivity<ActivityMallAddAddressBinding, MallAdd
         mViewModel.addressEditSuccessEvent.observe(this) {
             vbGetString(R.string.edit_successful).toast()
             //将数据回传给SwitchMallBuyInFullActivity
-            LiveDataBus.get("SwitchMallBuyInFullActivity").postValue(it)
+            LiveDataBus.get<AddressModel>("SwitchMallBuyInFullActivity").postValue(it)
 
             finish()
         }

@@ -17,7 +17,7 @@ import com.v.base.annotaion.PageTitle
 import com.v.base.utils.vbGetString
 
 @PageTitle(pageTitle = "填写订单")
-class MallFillOrderActivity : VBActivity<ActivityMallFillOrderBinding?, MallFillOrderViewModel?>() {
+class MallFillOrderActivity : VBActivity<ActivityMallFillOrderBinding, MallFillOrderViewModel>() {
 
     override fun initData() {
         setTitle(vbGetString(R.string.fill_in_order))
@@ -37,23 +37,23 @@ class MallFillOrderActivity : VBActivity<ActivityMallFillOrderBinding?, MallFill
             // The fee and down-payment ranges are read only after sortProductMaxMinPrice has run
             // on the newly received list.
             if (mProductModel != null) {
-                mDataBinding.tvServiceFee.setText("฿" + mProductModel.getMinFee() + "~฿" + mProductModel.getMaxFee())
-                mDataBinding.tvDownPayment.setText("฿" + mProductModel.getMinPrice() + "~฿" + mProductModel.getMaxPrice())
+                mDataBinding.tvServiceFee.setText("฿" + mProductModel.minFee + "~฿" + mProductModel.maxFee)
+                mDataBinding.tvDownPayment.setText("฿" + mProductModel.minPrice + "~฿" + mProductModel.maxPrice)
             }
         })
         val mProductModel = mViewModel!!.mCurrentMallProductModel
         if (mProductModel != null) {
-            val url = Config.COMPANY_URL + "app-file/file/" + mProductModel.getBanner()
+            val url = Config.COMPANY_URL + "app-file/file/" + mProductModel.banner
             loadImageWithUrl.requestUrlLoad(mContext, url, mDataBinding.ivCover)
-            mDataBinding.tvProductName.setText(mProductModel.getAlias2())
+            mDataBinding.tvProductName.setText(mProductModel.alias2)
             mDataBinding.tvCount.setText(vbGetString(R.string.number) + mViewModel!!.count)
-            val latestPrice = mProductModel.getLatestPrice()
+            val latestPrice = mProductModel.latestPrice
             if (latestPrice != null) {
                 // A null or zero multiple falls back to the plain price / 100. For example,
                 // latestPrice "12345" with multiple 10 gives 123.45 × 10 = ฿1234.50.
-                if (mProductModel.getMultiple() != null && mProductModel.getMultiple() != 0L) {
+                if (mProductModel.multiple != null && mProductModel.multiple != 0L) {
                     val latestPriceDivide100 = BigDecimalUtils.div(latestPrice, "100", 2)
-                    val marketPrice = BigDecimalUtils.mul(latestPriceDivide100, mProductModel.getMultiple().toString(), 2)
+                    val marketPrice = BigDecimalUtils.mul(latestPriceDivide100, mProductModel.multiple.toString(), 2)
                     mDataBinding.tvMarketPrice.setText("฿$marketPrice")
                 } else {
                     val priceCNY = BigDecimalUtils.div(latestPrice, "100", 2)

@@ -29,6 +29,7 @@ class SplashActivity : VBActivity<ActivitySplashBinding, SplashViewModel>() {
                 val url = Config.COMPANY_URL + "app-file/file/"+it
                 loadImageWithUrl.requestUrlLoad(mContext,url,mDataBinding.ivLogo)
             }
+            getSplashImage()
         }
         mDataBinding.root.apply {
             // Goes to MainActivity after 1500 ms whether or not the requests have finished.

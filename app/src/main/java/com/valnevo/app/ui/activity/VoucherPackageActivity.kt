@@ -40,12 +40,9 @@ class VoucherPackageActivity : VBActivity<ActivityVoucherPakageBinding, VoucherP
             // their previous text.
             try {
                 mViewModel.run {
-                    // The description is formatted one argument at a time
                     mDataBinding.tvDescription.text =
                         vbGetString(this@VoucherPackageActivity, R.string.package_description)
-                            .format(it.giveNum)
-                            .format(BigDecimalUtils.div("${it.couponAmount}", "100", 2))
-                            .format(it.validityTime)
+                            .format(it.giveNum, BigDecimalUtils.div("${it.couponAmount}", "100", 2), it.validityTime)
 
                     // Amounts arrive in hundredths and are divided by 100 to two decimals, so 1990
                     // shows as 19.90.

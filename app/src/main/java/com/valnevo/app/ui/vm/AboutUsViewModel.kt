@@ -8,7 +8,7 @@ import com.v.base.utils.EventLiveData
 class AboutUsViewModel: VBViewModel() {
 
     //关于我们
-    val aboutUsSuccessEvent = EventLiveData<AboutUsModel?>()
+    val aboutUsSuccessEvent = EventLiveData<AboutUsModel>()
     /**
      * Posts only a non-null result, so observers get no event when the response body is null.
      */

@@ -12,7 +12,7 @@ class AccountBalanceViewModel : VBViewModel() {
     var accountBalance: String = "0.00"
 
     //获取用户信息
-    val userInfoSuccessEvent = EventLiveData<UserInfoModel?>()
+    val userInfoSuccessEvent = EventLiveData<UserInfoModel>()
     /**
      * Posts only non-null results. A null response sends no event to observers.
      */

@@ -19,7 +19,7 @@ class AdvisorInsightsViewModel : VBViewModel() {
     val productTypeList: List<ProductTypesModel>? =
         Persistence.getConfigData("ProductTypes")
     var page = 0
-    val getFinancialListSuccessEvent = EventLiveData<FinancialResponse?>()
+    val getFinancialListSuccessEvent = EventLiveData<FinancialResponse>()
     val getFinancialListErrorEvent = EventLiveData<Boolean?>()
     /**
      * Pages hold 20 items. page starts at 0 and is incremented before the call, so the first

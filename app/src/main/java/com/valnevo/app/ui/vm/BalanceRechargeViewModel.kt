@@ -34,7 +34,7 @@ class BalanceRechargeViewModel : VBViewModel() {
         vbRequest({
             Network.apiService.channelV15()
         }, { data ->
-            data?.let {
+            data?.toMutableList()?.let {
                 paymentCategoryList = it
                 // Fees are applied before posting so observers receive already-priced categories.
                 buildChannelTypeFee()
@@ -47,7 +47,7 @@ class BalanceRechargeViewModel : VBViewModel() {
         vbRequest({
             Network.apiService.rechargeBankTemV15()
         }, { data ->
-            data?.let {
+            data?.toMutableList()?.let {
                 rechargeBankTemSuccessEvent.postValue(it)
             }
         })
@@ -58,7 +58,7 @@ class BalanceRechargeViewModel : VBViewModel() {
         val currentAmount = amount ?: return
         vbRequest({
             Network.apiService.payment(
-                mutableMapOf<String, Any?>(
+                mutableMapOf<String, Any>(
                     Pair("amount", currentAmount),
                     Pair("channelCode", payWay),
                 )

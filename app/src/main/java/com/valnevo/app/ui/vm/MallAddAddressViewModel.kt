@@ -22,27 +22,27 @@ class MallAddAddressViewModel : VBViewModel() {
     /**
      * The map goes to the API unchanged. A null result posts no event.
      */
-    fun addAddresses(map: MutableMap<String, Any>) {
+    fun addAddresses(map: Map<String, Any>) {
         vbRequest({
             Network.apiService.addAddresses(map)
         }, { it ->
             it?.let {
                 addressSuccessEvent.postValue(it)
             }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
      * Edits report on their own event, so observers can tell an edit from an add.
      */
-    fun editAddresses(map: MutableMap<String, Any>) {
+    fun editAddresses(map: Map<String, Any>) {
         vbRequest({
             Network.apiService.editAddresses(map)
         }, { it ->
             it?.let {
                 addressEditSuccessEvent.postValue(it)
             }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 

@@ -18,11 +18,11 @@ class RealNameVerificationViewModel : VBViewModel() {
 
     fun withdrawBank() {
         vbRequest({
-            Network.getApiService().withdrawBank()
+            Network.apiService.withdrawBank()
         }, {
             // A null list posts nothing, so withdrawBankSuccessEvent stays silent for that
             // request.
-            it?.let {
+            it?.toMutableList()?.let {
                 for (item in it) {
 
                     // Only Thai has its own description; every other language falls back to English

@@ -8,7 +8,7 @@ import com.v.base.utils.EventLiveData
 
 class VoucherPackageViewModel : VBViewModel() {
 
-    val getRulesByIdEvent = EventLiveData<VoucherModel?>()
+    val getRulesByIdEvent = EventLiveData<VoucherModel>()
     val getRulesByIdEventError = EventLiveData<Boolean>()
     val purchaseEvent = EventLiveData<String?>()
 
