@@ -47,7 +47,7 @@ class App : VBApplication() {
         SolarEngineUtil.preInit(this)
         // preInit always runs, but full SolarEngine initialisation happens only once
         // Persistence.firstPolicy is set, so it is skipped until that flag is true.
-        if (Persistence.firstPolicy) {
+        if (Persistence.getFirstPolicy()) {
             SolarEngineUtil.initialize(this)
         }
         Utils.init(this)
@@ -103,7 +103,7 @@ class App : VBApplication() {
         // Network options are built last, after the locale has been saved, and VBConfig.init
         // applies them with the fixed base URL.
         val netConfig = VBNetOptions.Builder()
-            .setLogEnabled(BuildConfig.ENVIRONMENT)
+            .setLogEnabled(isDebug())
             .setBaseUrl(Config.COMPANY_URL)
             .build()
         val config = VBConfigOptions.Builder()

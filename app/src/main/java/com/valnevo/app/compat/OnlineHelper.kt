@@ -1,6 +1,7 @@
 package com.valnevo.app.compat
 
 import com.dalrario.livedatabus.LiveDataBus
+import com.github.mikephil.charting.data.KLineChartModel
 import com.v.base.VBApplication
 import com.v.base.net.VBAppException
 import com.v.base.net.VBExceptionHandle
@@ -22,7 +23,7 @@ object OnlineHelper {
         productCode: String,
         klineType: String,
         error: ((VBAppException) -> Unit)? = {
-            if (VBApplication.isLog()) {
+            if (VBApplication.isLog) {
                 logE(it, "http")
             }
         }
@@ -42,17 +43,17 @@ object OnlineHelper {
                     emit(data)
                 } else {
                     if (response.msg.isNotEmpty()) {
-                        LiveDataBus.get("errorMsg").postValue(response.msg)
+                        LiveDataBus.get<String>("errorMsg").postValue(response.msg)
                     }
                     if (arrayOf(401).contains(response.code)) {
-                        LiveDataBus.get("code").postValue(response.code)
+                        LiveDataBus.get<Int>("code").postValue(response.code)
                     }
                 }
             }.catch {
                 // Only thrown exceptions reach here. Non-200 responses are handled inline above.
                 handleException(it, error)
             }.flowOn(Dispatchers.Main).collect {
-                LiveDataBus.get("KLineChartModel").postValue(it)
+                LiveDataBus.get<List<KLineChartModel>>("KLineChartModel").postValue(it)
             }
         }
     }
@@ -65,11 +66,11 @@ object OnlineHelper {
         val e = VBExceptionHandle.handleException(throwable)
         error?.invoke(e)
         if (arrayOf(401).contains(e.errCode)) {
-            LiveDataBus.get("code").postValue(
+            LiveDataBus.get<Int>("code").postValue(
                 e.errCode
             )
         } else {
-            LiveDataBus.get("errorMsg").postValue(
+            LiveDataBus.get<String>("errorMsg").postValue(
                 e.errorMsg
             )
         }

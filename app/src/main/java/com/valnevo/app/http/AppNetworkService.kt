@@ -12,7 +12,7 @@ class AppNetworkService : IBaseNetwork {
                 mapOf(
                     "eventId" to eventId,
                     "sendTime" to sendTime,
-                    "deviceToken" to Persistence.fcmToken,
+                    "deviceToken" to Persistence.getFcmToken(),
                 )
             )
             result.isSuccess

@@ -15,14 +15,14 @@ class NetworkHeadInterceptor : Interceptor {
         // addHeader appends, so a header already on the request is sent twice.
         val requestBuilder = chain.request().newBuilder()
         // 多语言，在app里统一持久化设置
-        requestBuilder.addHeader("Accept-Language", Persistence.language)
+        requestBuilder.addHeader("Accept-Language", Persistence.getLanguage())
         // 客户端类型
         requestBuilder.addHeader("Client-Type", "ANDROID")
         // 客户端版本号
         val appVersionName = AppUtils.getAppVersionName()
         requestBuilder.addHeader("Client-Version", appVersionName)
         // 请求token
-        requestBuilder.addHeader("Authorization", Persistence.token)
+        requestBuilder.addHeader("Authorization", Persistence.getToken())
 
         return chain.proceed(requestBuilder.build())
     }

@@ -182,7 +182,7 @@ fun distinct_id():String{
      * @param context Context
      * @return Google广告ID
      */
-    fun gaid(context: Context): String? {
+    fun gaid(context: Context): String {
         return DeviceInfoUtil.gaid(context)
     }
 
@@ -323,7 +323,7 @@ fun distinct_id():String{
      */
     fun trackUserClickEvent(eventName: String, additionalProperties: Map<String, Any>? = null) {
         // Nothing is tracked when there is no signed-in user.
-        val user = UserManager.getUser() ?: return
+        val user = UserManager.user ?: return
         // click_time is a Date, so trackCustomEvent formats it. additionalProperties are merged
         // afterwards and can overwrite user_id or click_time.
         val properties = mutableMapOf<String, Any>(

@@ -152,7 +152,7 @@ class ATestViewModel : VBViewModel() {
             vbRequest({
                 val timeSharingResult = Network.apiService.timeline2(it)
                 timeSharingResult
-            }, onSuccess = {
+            }, success = {
                 when(it){
                     // A null result posts no event.
                     null -> {}

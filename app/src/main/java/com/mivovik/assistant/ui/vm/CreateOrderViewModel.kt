@@ -109,7 +109,7 @@ class CreateOrderViewModel : VBViewModel() {
 
     fun getMarketStatus() {
         val utils = NetworkUtils().apply {
-            url = getMarketStatusUrl
+            setUrl(getMarketStatusUrl)
         }
         viewModelScope.launch(Dispatchers.IO) {
 
@@ -135,7 +135,7 @@ class CreateOrderViewModel : VBViewModel() {
             Network.apiService.createOrder(createOrderModel)
         }, {
             it?.let { getCreateOrderSuccessEvent.postValue(it) }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 /**

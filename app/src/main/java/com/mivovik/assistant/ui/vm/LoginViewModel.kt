@@ -14,7 +14,7 @@ import java.util.regex.Pattern
 
 class LoginViewModel : VBViewModel() {
 
-    private val context = VBApplication.getApplication()
+    private val context = VBApplication.application
 
     val logSuccessEvent = EventLiveData<RegModel>()
     val solarEngineSuccessEvent = EventLiveData<Boolean>()
@@ -50,7 +50,7 @@ class LoginViewModel : VBViewModel() {
                 "_platform" to "1", "_package_name" to AppUtils.getAppPackageName()
             )
             val data = mapOf(
-                "_appkey" to SolarEngineUtil.appKey,
+                "_appkey" to SolarEngineUtil.getAppKey(),
                 "_distinct_id" to SolarEngineUtil.distinct_id(),
                 "_visitor_id" to SolarEngineUtil.visitor_id(),
                 "_uuid" to SolarEngineUtil.uuid(),
@@ -69,14 +69,14 @@ class LoginViewModel : VBViewModel() {
     }
 
     fun getChannelBindByInv() {
-        // With isShowToast = false, failures stay silent, and a null result posts nothing.
+        // With errorToast = false, failures stay silent, and a null result posts nothing.
         vbRequest({
             Network.apiService.getChannelBindByInv("C0064")
         }, success = { it ->
             it?.let {
                getChannelBindByInvSuccessEvent.postValue(it)
             }
-        }, isShowToast = false)
+        }, errorToast = false)
     }
 
     fun phonePattern(): Pattern {

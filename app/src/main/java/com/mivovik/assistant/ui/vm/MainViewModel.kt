@@ -32,7 +32,7 @@ class MainViewModel : VBViewModel() {
      * This is the Application context, so holding it does not keep an Activity alive. Starting an
      * activity from it needs FLAG_ACTIVITY_NEW_TASK, as in openLine.
      */
-    private val context: Application = VBApplication.getApplication()
+    private val context: Application = VBApplication.application
 
     var pendingAdvert: AdvertModel? = null
 
@@ -244,10 +244,10 @@ class MainViewModel : VBViewModel() {
                     appUpgradeErrorEvent.postValue(true)
                 }
             },
-            failure = {
+            error = {
                 appUpgradeErrorEvent.postValue(true)
             },
-            request = {
+            block = {
                 Network.apiService.appUpgrade()
             }
         )
@@ -255,7 +255,7 @@ class MainViewModel : VBViewModel() {
 
     fun getProductTypes() {
         vbRequest(
-            request = {
+            block = {
                 Network.apiService.productTypes()
             },
             success = {
@@ -264,13 +264,13 @@ class MainViewModel : VBViewModel() {
                     // names for the language current at fetch time. Any language other than th,
                     // en, zh or vi falls back to en.
                     for (model in it) {
-                        if (Persistence.language == "th") {
+                        if (Persistence.getLanguage() == "th") {
                             model.typeName = model.typeNameI18n.th
-                        } else if (Persistence.language == "en") {
+                        } else if (Persistence.getLanguage() == "en") {
                             model.typeName = model.typeNameI18n.en
-                        } else if (Persistence.language == "zh") {
+                        } else if (Persistence.getLanguage() == "zh") {
                             model.typeName = model.typeNameI18n.zh
-                        } else if (Persistence.language == "vi") {
+                        } else if (Persistence.getLanguage() == "vi") {
                             model.typeName = model.typeNameI18n.vi
                         } else {
                             model.typeName = model.typeNameI18n.en
@@ -284,7 +284,7 @@ class MainViewModel : VBViewModel() {
 
     fun products() {
         vbRequest(
-            request = {
+            block = {
                 Network.apiService.products()
             },
             success = {
@@ -292,16 +292,16 @@ class MainViewModel : VBViewModel() {
                     // Same language mapping as getProductTypes, applied to both productName and
                     // typeName before the list is saved.
                     for (model in it) {
-                        if (Persistence.language == "th") {
+                        if (Persistence.getLanguage() == "th") {
                             model.productName = model.productNameI18n.th
                             model.typeName = model.typeNameI18n.th
-                        } else if (Persistence.language == "en") {
+                        } else if (Persistence.getLanguage() == "en") {
                             model.productName = model.productNameI18n.en
                             model.typeName = model.typeNameI18n.en
-                        } else if (Persistence.language == "zh") {
+                        } else if (Persistence.getLanguage() == "zh") {
                             model.productName = model.productNameI18n.zh
                             model.typeName = model.typeNameI18n.zh
-                        } else if (Persistence.language == "vi") {
+                        } else if (Persistence.getLanguage() == "vi") {
                             model.productName = model.productNameI18n.vi
                             model.typeName = model.typeNameI18n.vi
                         } else {
@@ -322,7 +322,7 @@ class MainViewModel : VBViewModel() {
             success = {
                 it?.let { getChannelBindByInvSuccessEvent.postValue(it) }
             },
-            request = {
+            block = {
                 Network.apiService.getChannelBindByInv("C0064")
             }
         )
@@ -336,10 +336,10 @@ class MainViewModel : VBViewModel() {
             success = {
                 solarEngineSuccessEvent.postValue(true)
             },
-            failure = {
+            error = {
                 solarEngineSuccessEvent.postValue(false)
             },
-            request = {
+            block = {
 
                 val maps2 = mutableMapOf<String, String>().apply {
                     put("_platform", "1")
@@ -347,7 +347,7 @@ class MainViewModel : VBViewModel() {
                 }
 
                 val maps1 = mutableMapOf<String, Any>().apply {
-                    put("_appkey", SolarEngineUtil.appKey)
+                    put("_appkey", SolarEngineUtil.getAppKey())
                     put("_distinct_id", SolarEngineUtil.distinct_id())
                     put("_visitor_id", SolarEngineUtil.visitor_id())
                     put("_uuid", SolarEngineUtil.uuid())
@@ -370,10 +370,10 @@ class MainViewModel : VBViewModel() {
                     getMenuStatusEvent.postValue(it == "ENABLE")
                 }
             },
-            failure = {
+            error = {
                 getMenuStatusEvent.postValue(true)
             },
-            request = {
+            block = {
                 Network.apiService.getMenuStatus("32")
             }
         )
@@ -382,7 +382,7 @@ class MainViewModel : VBViewModel() {
     fun getClientPopup() {
         vbRequest(
             success = {
-                val language = Persistence.language
+                val language = Persistence.getLanguage()
                 it?.let {
                     // The language is read once before the loop, so every advert in one response
                     // uses the same language. The list is posted only after every advertPhoto2 has
@@ -398,7 +398,7 @@ class MainViewModel : VBViewModel() {
                 }
 
             },
-            request = {
+            block = {
                 Network.apiService.getClientPopup()
             }
         )
@@ -407,7 +407,7 @@ class MainViewModel : VBViewModel() {
     fun deviceTokens(deviceToken: String) {
         // The result is ignored, and a failed upload is not retried here.
         vbRequest(
-            request = {
+            block = {
                 Network.apiService.deviceTokens(mapOf("deviceToken" to deviceToken))
             },
             success = {

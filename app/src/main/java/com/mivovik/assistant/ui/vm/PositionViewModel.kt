@@ -66,7 +66,7 @@ class PositionViewModel : VBViewModel() {
                         modelA.quoteUnit = modelB.quoteUnit
                         modelA.price = modelB.price
                         modelA.productName = modelB.productName
-                        modelA.setVip(modelB.isVip() == "Y")
+                        modelA.isVip = modelB.isVip == "Y"
                         list[i] = modelA
                     }
                     j++
@@ -111,7 +111,7 @@ class PositionViewModel : VBViewModel() {
             }
             "DOWN" -> {
                 //买跌
-                BigDecimalUtils.subReverse(lastPriceVal, buyPriceVal, 2)
+                BigDecimalUtils.sub_2(lastPriceVal, buyPriceVal, 2)
             }
             else -> {
                 ""

@@ -34,17 +34,17 @@ class RegViewModel : VBViewModel() {
             success = {
                 it?.let { getSmsCodeSuccessEvent.postValue(it) }
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 
    fun getCode(phone: String){
         vbRequest(
-            block = { Network.apiService.getCode(phone= phone) },
+            block = { Network.apiService.getCode(phoneNumber= phone) },
             success = {
                 it?.let { getCodeSuccessEvent.postValue(it) }
             },
-            showLoading = true
+            isShowDialog = true
         )
    }
 
@@ -79,7 +79,7 @@ class RegViewModel : VBViewModel() {
                     registerSuccessEvent.postValue(it)
                 }
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 
@@ -88,11 +88,11 @@ class RegViewModel : VBViewModel() {
     fun getChannelBindByInv() {
         // Failures stay silent here, with no error toast and no event.
         vbRequest(
-            block = { Network.apiService.getChannelBindByInv(channelNum = "C0064") },
+            block = { Network.apiService.getChannelBindByInv(inviteCode = "C0064") },
             success = {
                 it?.let { getChannelBindByInvSuccessEvent.postValue(it) }
             },
-            showErrorToast = false
+            errorToast = false
         )
     }
 
@@ -111,7 +111,7 @@ class RegViewModel : VBViewModel() {
                 val properties = mapOf("_platform" to "1", "_package_name" to AppUtils.getAppPackageName())
                 Network.apiService.solarEngine(
                     mapOf(
-                        "_appkey" to SolarEngineUtil.appKey,
+                        "_appkey" to SolarEngineUtil.getAppKey(),
                         "_distinct_id" to SolarEngineUtil.distinct_id(),
                         "_visitor_id" to SolarEngineUtil.visitor_id(),
                         "_uuid" to SolarEngineUtil.uuid(),

@@ -46,7 +46,7 @@ class TradeViewModel : VBViewModel() {
     }
     fun getAccount() {
         vbRequest(
-            requestSend = {
+            block = {
                 Network.apiService.getAccount()
             },
             success = {
@@ -60,7 +60,7 @@ class TradeViewModel : VBViewModel() {
 
     fun getProductTypes() {
         vbRequest(
-            requestSend = {
+            block = {
                 Network.apiService.productTypes()
             },
             success = { infoModel ->
@@ -92,27 +92,27 @@ class TradeViewModel : VBViewModel() {
 
     fun products() {
         vbRequest(
-            requestSend = {
+            block = {
                 Network.apiService.products()
             },
             success = { infoModel ->
                 if (infoModel != null) {
                     for (i in 0 until infoModel.size) {
                         if (Persistence.getLanguage() == "th") {
-                            infoModel[i].productName = infoModel[i].productNameI18n?.th
-                            infoModel[i].typeName = infoModel[i].typeNameI18n?.th
+                            infoModel[i].productName = infoModel[i].productNameI18n.th
+                            infoModel[i].typeName = infoModel[i].typeNameI18n.th
                         } else if (Persistence.getLanguage() == "en") {
-                            infoModel[i].productName = infoModel[i].productNameI18n?.en
-                            infoModel[i].typeName = infoModel[i].typeNameI18n?.en
+                            infoModel[i].productName = infoModel[i].productNameI18n.en
+                            infoModel[i].typeName = infoModel[i].typeNameI18n.en
                         } else if (Persistence.getLanguage() == "zh") {
-                            infoModel[i].productName = infoModel[i].productNameI18n?.zh
-                            infoModel[i].typeName = infoModel[i].typeNameI18n?.zh
+                            infoModel[i].productName = infoModel[i].productNameI18n.zh
+                            infoModel[i].typeName = infoModel[i].typeNameI18n.zh
                         } else if (Persistence.getLanguage() == "vi") {
-                            infoModel[i].productName = infoModel[i].productNameI18n?.vi
-                            infoModel[i].typeName = infoModel[i].typeNameI18n?.vi
+                            infoModel[i].productName = infoModel[i].productNameI18n.vi
+                            infoModel[i].typeName = infoModel[i].typeNameI18n.vi
                         } else {
-                            infoModel[i].productName = infoModel[i].productNameI18n?.en
-                            infoModel[i].typeName = infoModel[i].typeNameI18n?.en
+                            infoModel[i].productName = infoModel[i].productNameI18n.en
+                            infoModel[i].typeName = infoModel[i].typeNameI18n.en
                         }
                     }
                     // This only refreshes the cache; productList in this instance keeps the copy
@@ -126,7 +126,7 @@ class TradeViewModel : VBViewModel() {
 
     fun userInfo() {
         vbRequest(
-            requestSend = {
+            block = {
                 Network.apiService.userInfo()
             },
             success = { userInfoModel ->
@@ -142,7 +142,7 @@ class TradeViewModel : VBViewModel() {
      */
     fun myOrders() {
         vbRequest(
-            requestSend = {
+            block = {
                 Network.apiService.myOrders()
             },
             success = {
@@ -156,7 +156,7 @@ class TradeViewModel : VBViewModel() {
 
     fun myRollBag() {
         vbRequest(
-            requestSend = {
+            block = {
                 page += 1
                 Network.apiService.myRollBag(page, 20)
             },
@@ -178,7 +178,7 @@ class TradeViewModel : VBViewModel() {
         productTypeList?.forEach { data ->
             data.productType?.let {
                 vbRequest(
-                    requestSend = {
+                    block = {
                         Network.apiService.getLatestMarket(it)
                     },
                     success = {
@@ -208,7 +208,7 @@ class TradeViewModel : VBViewModel() {
                         model.quoteUnit = productsModel.quoteUnit
                         model.productName = productsModel.productName
                         // vip is true only when isVip() returns exactly "Y".
-                        model.vip = productsModel.isVip() == "Y"
+                        model.isVip = productsModel.isVip == "Y"
                         positionOrder[i] = model
                     }
                 }

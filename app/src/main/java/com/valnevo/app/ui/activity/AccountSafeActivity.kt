@@ -16,7 +16,7 @@ import com.valnevo.app.R
 import com.valnevo.app.databinding.ActivityAccountSafeBinding
 import com.valnevo.app.ui.vm.AccountSafeViewModel
 import com.valnevo.app.util.WindowUtils
-import com.valnevo.app.util.getSafeNotificationManager
+import com.valnevo.app.util.safeNotificationManager
 import com.v.base.VBActivity
 import com.v.base.annotaion.PageTitle
 import com.v.base.utils.vbGetString
@@ -47,7 +47,7 @@ class AccountSafeActivity : VBActivity<ActivityAccountSafeBinding, AccountSafeVi
             UserManager.logout()
             WindowUtils.stopService(mContext)
             // Clears notifications left from the deleted account.
-            getSafeNotificationManager(this).cancelAll()//标记清除所有消息
+            safeNotificationManager.cancelAll()//标记清除所有消息
         })
         mDataBinding.rlDeleteAccount.click {
             showAccountDeletionDialog()

@@ -19,7 +19,7 @@ class FundDetailActivity : VBActivity<ActivityFundDetailBinding, FundRecordsView
         setTitle(vbGetString(R.string.fund_details))
         val fundRecordsModel: FundRecordsModel =
             intent.getSerializableExtra("FundRecordsModel") as FundRecordsModel
-        mViewModel.setFundRecordsModel(fundRecordsModel)
+        mViewModel.fundRecordsModel = fundRecordsModel
         mViewModel.fundDetails()
 
         mViewModel.fundDetailsSuccessEvent.observe(this, {

@@ -43,19 +43,19 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
     override fun initData() {
         setTitle(vbGetString(R.string.login))
         setLeftTitle("", true) {}
-        if (!Persistence.firstPolicy){
+        if (!Persistence.getFirstPolicy()){
             showPrivacyPolicy()
         }
         if (Config.APP_Key.isEmpty()){
-            getMViewModel().getChannelBindByInv()
+            mViewModel.getChannelBindByInv()
         }
         mDataBinding.run {
             rlLogin.isEnabled = false
-            tvAreaCode.text = getMViewModel().phoneAreaCode()
+            tvAreaCode.text = mViewModel.phoneAreaCode()
             etPhone.text.clear()
             etPassword.text.clear()
             etPhone.setText(Persistence.phone)
-            getMViewModel().phone = Persistence.phone
+            mViewModel.phone = Persistence.phone
             tvPrivacy.text = vbGetString(R.string.i_have_read_and_agreed)
             tvPrivacy
                 .appendClickSpan(
@@ -92,7 +92,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
 
                 override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
-                    getMViewModel().password = editable.toString().trim()
+                    mViewModel.password = editable.toString().trim()
                     setBtnEnable()
                 }
             })
@@ -107,12 +107,12 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
 
                 override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
-                    getMViewModel().phone = editable.toString().trim()
+                    mViewModel.phone = editable.toString().trim()
                     setBtnEnable()
                 }
             })
 
-            checkbox.setChecked(Persistence.userPolicy, false)
+            checkbox.setChecked(Persistence.getUserPolicy(), false)
             checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
                 checkbox.setChecked(isChecked)
                 Persistence.saveUserPolicy(isChecked)
@@ -133,15 +133,15 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                 startActivity(intent)
             }
             ivShow.click {
-                if (getMViewModel().isShow){
+                if (mViewModel.isShow){
                     etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance())
                     ivShow.setImageResource(R.mipmap.icon_show)
-                    getMViewModel().isShow=false
+                    mViewModel.isShow=false
                     etPassword.setSelection(etPassword.text.toString().length)
                 }else{
                     etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance())
                     ivShow.setImageResource(R.mipmap.icon_hide)
-                    getMViewModel().isShow=true
+                    mViewModel.isShow=true
                     etPassword.setSelection(etPassword.text.toString().length)
                 }
             }
@@ -149,13 +149,13 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                 val phone = etPhone.text.toString()
                 val pwd = etPassword.text.toString()
                 if (Config.APP_Key.isEmpty()){
-                    getMViewModel().getChannelBindByInv()
+                    mViewModel.getChannelBindByInv()
                 }
                 if (phone.isEmpty()) {
                     vbGetString(R.string.please_enter_your_mobile_phone_number).toast()
                     return@click
                 } else {
-                    getMViewModel().phonePattern().matcher(phone)
+                    mViewModel.phonePattern().matcher(phone)
                     if (pwd.isEmpty()) {
                         vbGetString(R.string.please_enter_your_password).toast()
                         return@click
@@ -167,41 +167,41 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                 }
 
                 val password = EncryptUtils.encryptMD5ToString(pwd).lowercase()
-                getMViewModel().login(phone, password)
+                mViewModel.login(phone, password)
 
             }
 
         }
 
-        getMViewModel().logSuccessEvent.observe(this){
+        mViewModel.logSuccessEvent.observe(this){
             SolarEngineUtil.setLoginActions ({
 
                 SolarEngineUtil.trackAppLogin("Android", "success")
-                getMViewModel().solarEngine()}
+                mViewModel.solarEngine()}
             )
             val intent=Intent(this,MainActivity::class.java)
             startActivity(intent)
             finish()
         }
-        getMViewModel().solarEngineSuccessEvent.observe(this){
+        mViewModel.solarEngineSuccessEvent.observe(this){
             if (it){
-                val user = UserManager.getUser()
+                val user = UserManager.user
                 if (user != null) {
                     SolarEngineUtil.login(user.userInfoVo.id.toString())
                 }
             }
         }
-        getMViewModel().getChannelBindByInvSuccessEvent.observe(this){
+        mViewModel.getChannelBindByInvSuccessEvent.observe(this){
             Config.APP_Key=it
-            SolarEngineUtil.preInit(getMContext())
-            if (Persistence.firstPolicy)SolarEngineUtil.initialize(getMContext())
+            SolarEngineUtil.preInit(mContext)
+            if (Persistence.getFirstPolicy())SolarEngineUtil.initialize(mContext)
         }
     }
 
     fun showChineseEnglishThaiDialog() {
         CustomDialog.build()
             .setAlign(CustomDialog.ALIGN.BOTTOM)
-            .setMaskColor(ContextCompat.getColor(getMContext(), R.color.color_dialog_mask))
+            .setMaskColor(ContextCompat.getColor(mContext, R.color.color_dialog_mask))
             .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_chinese_english_thai) {
                 override fun onBind(dialog: CustomDialog?, v: View?) {
                     v?.run {
@@ -211,7 +211,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                         val tvVi = findViewById<AppCompatTextView>(R.id.tv_vi)
                         tvChinese.setVisibility(if (BuildConfig.ENVIRONMENT) View.GONE else View.VISIBLE)
                         tvVi.setVisibility(if (BuildConfig.ENVIRONMENT) View.GONE else View.VISIBLE)
-                        val currentLocale = MultiLanguages.getAppLanguage(getMContext())
+                        val currentLocale = MultiLanguages.getAppLanguage(mContext)
                         if (LocaleContract.getSimplifiedChineseLocale() == currentLocale) {
                             tvChinese.setTextColor(vbGetColor(com.v.base.R.color.red))
                         } else if (LocaleContract.getEnglishLocale() == currentLocale) {
@@ -224,7 +224,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                         tvChinese.click {
                             var restart =
                                 MultiLanguages.setAppLanguage(
-                                    getMContext(),
+                                    mContext,
                                     LocaleContract.getSimplifiedChineseLocale()
                                 )
                             Persistence.saveLanguage("zh")
@@ -234,7 +234,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                         tvEnglish.click {
                             var restart =
                                 MultiLanguages.setAppLanguage(
-                                    getMContext(),
+                                    mContext,
                                     LocaleContract.getEnglishLocale()
                                 )
                             Persistence.saveLanguage("en")
@@ -245,7 +245,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                         tvThai.click {
                             var restart =
                                 MultiLanguages.setAppLanguage(
-                                    getMContext(),
+                                    mContext,
                                     LocaleContract.getThailandLocale()
                                 )
                             Persistence.saveLanguage("th")
@@ -255,7 +255,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                         tvVi.click {
                             var restart =
                                 MultiLanguages.setAppLanguage(
-                                    getMContext(),
+                                    mContext,
                                     LocaleContract.getVietnameseLocale()
                                 )
                             Persistence.saveLanguage("vi")
@@ -282,7 +282,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
     }
 
     private fun setBtnEnable() {
-        if (getMViewModel().phone.length == 0 || getMViewModel().password.length == 0) {
+        if (mViewModel.phone.length == 0 || mViewModel.password.length == 0) {
             mDataBinding.rlLogin.isEnabled = false
             setBg(mDataBinding.rlLogin, R.color.bg_enable)
         } else {
@@ -304,14 +304,14 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
         CustomDialog.build()
             .setAlign(CustomDialog.ALIGN.CENTER)
             .setCancelable(false)
-            .setMaskColor(ContextCompat.getColor(getMContext(), R.color.color_dialog_mask))
+            .setMaskColor(ContextCompat.getColor(mContext, R.color.color_dialog_mask))
             .setCustomView(object : OnBindView<CustomDialog>(R.layout.layout_privacy_policy) {
                 override fun onBind(dialog: CustomDialog?, v: View?) {
                     v?.run {
 
                         val tvContent= findViewById<AppCompatTextView>(R.id.tv_content)
                         val tvContent2= findViewById<AppCompatTextView>(R.id.tv_content_2)
-                        if (Persistence.language =="zh"){
+                        if (Persistence.getLanguage() =="zh"){
                             TextSizeUtils.setTextSizePx(tvContent, com.v.base.R.dimen.sp_12)
                             TextSizeUtils.setTextSizePx(tvContent2, com.v.base.R.dimen.sp_12)
                         }else{
@@ -349,7 +349,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                             dialog?.dismiss()
                             Persistence.saveFirstPolicy(true)
                             Persistence.saveUserPolicy(true)
-                            mDataBinding.checkbox.setChecked(Persistence.userPolicy, false)
+                            mDataBinding.checkbox.setChecked(Persistence.getUserPolicy(), false)
                             SolarEngineUtil.initialize(this@LoginActivity)
                         }
 

@@ -39,7 +39,7 @@ import com.valnevo.app.ui.vm.SplashViewModel
 import com.valnevo.app.util.ActivityRouter
 import com.valnevo.app.util.AppInstallTypeChecker
 import com.valnevo.app.util.MD5Util
-import com.valnevo.app.util.getSafeNotificationManager
+import com.valnevo.app.util.safeNotificationManager
 import com.valnevo.app.util.SolarEngineUtil
 import com.valnevo.app.util.WindowUtils
 import com.valnevo.app.util.loadImageWithUrl
@@ -118,12 +118,12 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
         // An empty APP_Key triggers channel binding. Its success event stores the key and starts
         // SolarEngine, but only when firstPolicy is set.
         if (Config.APP_Key.isEmpty()) mViewModel.getChannelBindByInv()
-        if (Persistence.fcmToken.isNotEmpty()) mViewModel.deviceTokens(Persistence.fcmToken)
+        if (Persistence.getFcmToken().isNotEmpty()) mViewModel.deviceTokens(Persistence.getFcmToken())
         getNotifications()
         mViewModel.getChannelBindByInvSuccessEvent.observe(this) {
             Config.APP_Key = it
             SolarEngineUtil.preInit(mContext)
-            if (Persistence.firstPolicy) {
+            if (Persistence.getFirstPolicy()) {
                 SolarEngineUtil.initialize(mContext)
                 // SolarEngine login is requested only for a logged-in user. The success event then
                 // logs in with userInfoVo.id.
@@ -427,7 +427,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
         finish()
         // Clears every notification this app posted, so nothing from the logged-out session stays
         // visible.
-        getSafeNotificationManager(this@MainActivity).cancelAll()
+        safeNotificationManager.cancelAll()
     }
 
     private fun showLoginOutDialog() {
@@ -534,7 +534,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
      * 检查并显示广告（未点击的）
      */
     private fun checkAndShowAdvert() {
-        SplashViewModel.cachedAdverts?.let { adverts ->
+        SplashViewModel.getCachedAdverts()?.let { adverts ->
             advertQueue.clear()
             // The queue is cleared first, so repeated checks on each resume do not duplicate
             // entries. Adverts already clicked are filtered out.

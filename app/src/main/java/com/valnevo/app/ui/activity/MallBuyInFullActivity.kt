@@ -45,7 +45,7 @@ class MallBuyInFullActivity : VBActivity<ActivityMallBuyInFullBinding, MallBuyIn
 
         // An address posted on this bus key replaces the current one and refreshes the address
         // block.
-        LiveDataBus.get("SwitchMallBuyInFullActivity").observe(this) { address: AddressModel ->
+        LiveDataBus.get<AddressModel>("SwitchMallBuyInFullActivity").observe(this) { address: AddressModel ->
             mViewModel!!.mCurrentAddressModel = address
             setAddress()
         }
@@ -107,11 +107,11 @@ class MallBuyInFullActivity : VBActivity<ActivityMallBuyInFullBinding, MallBuyIn
                         val mCurrentMallProductModel = mViewModel!!.mCurrentMallProductModel
                         if (mCurrentMallProductModel != null) {
                             // addressId is never null here because the address was checked above.
-                            val param = LinkedHashMap<String, Any?>()
+                            val param = LinkedHashMap<String, Any>()
                             param["pdType"] = mCurrentMallProductModel.pdType
                             param["count"] = mViewModel!!.count
                             param["remark"] = mViewModel!!.message
-                            param["addressId"] = mViewModel!!.mCurrentAddressModel?.id
+                            param["addressId"] = mViewModel!!.mCurrentAddressModel!!.id
                             mViewModel!!.fullCreateOrder(param)
                         }
                     }

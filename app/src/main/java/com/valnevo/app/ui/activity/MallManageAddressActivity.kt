@@ -40,7 +40,7 @@ class MallManageAddressActivity : VBActivity<ActivityMallPrePaymentBinding, Mall
         mViewModel.formMy = intent.getBooleanExtra("FromMy", false)
         // The page is reused for two flows. When opened for checkout it closes on this event, and
         // when opened from "My" it reloads the list instead.
-        LiveDataBus.get("SwitchMallBuyInFullActivity").observe(this) {
+        LiveDataBus.get<AddressModel>("SwitchMallBuyInFullActivity").observe(this) {
             if (!mViewModel.formMy)
                 this.finish()
             else
@@ -98,7 +98,7 @@ class MallManageAddressActivity : VBActivity<ActivityMallPrePaymentBinding, Mall
                         if (!mViewModel.formMy) {
                             // The chosen address goes out on the same channel observed in
                             // initData, which also finishes this page in this mode.
-                            LiveDataBus.get("SwitchMallBuyInFullActivity").postValue(model)
+                            LiveDataBus.get<AddressModel>("SwitchMallBuyInFullActivity").postValue(model)
                             this@MallManageAddressActivity.finish()
                         }
 

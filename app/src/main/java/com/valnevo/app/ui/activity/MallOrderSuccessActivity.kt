@@ -31,7 +31,7 @@ class MallOrderSuccessActivity : VBActivity<ActivityMallOrderSuccessBinding, VBB
                 if (SystemClock.elapsedRealtime() - lastClickTime < 500) return
                 // MallProductDetailActivity finishes on any value posted to "BackIndex", so that
                 // page also closes when this one does.
-                LiveDataBus.get("BackIndex").postValue(true)
+                LiveDataBus.get<Boolean>("BackIndex").postValue(true)
                 finish()
                 lastClickTime = SystemClock.elapsedRealtime()
             }

@@ -120,7 +120,7 @@ class MallProductDetailActivity : VBActivity<ActivityMallProductDetailBinding, M
             private var lastClickTime: Long = 0
             override fun onClick(v: View) {
                 if (SystemClock.elapsedRealtime() - lastClickTime < 500) return
-                if (UserManager.getUser() == null) {
+                if (UserManager.user == null) {
                     val intent = Intent(this@MallProductDetailActivity, LoginActivity::class.java)
                     startActivity(intent)
                     // When nobody is logged in, this page is replaced by login. A logged-in user
@@ -141,7 +141,7 @@ class MallProductDetailActivity : VBActivity<ActivityMallProductDetailBinding, M
             private var lastClickTime: Long = 0
             override fun onClick(v: View) {
                 if (SystemClock.elapsedRealtime() - lastClickTime < 500) return
-                if (UserManager.getUser() == null) {
+                if (UserManager.user == null) {
                     val intent = Intent(this@MallProductDetailActivity, LoginActivity::class.java)
                     startActivity(intent)
                     finish()
@@ -198,7 +198,7 @@ class MallProductDetailActivity : VBActivity<ActivityMallProductDetailBinding, M
             if (null != mList) {
                 val hPagerAdapter = GoodThumbViewPager(
                     this@MallProductDetailActivity,
-                    mList
+                    mList.toMutableList()
                 )
                 mDataBinding.ultraViewPager.setAdapter(hPagerAdapter)
                 // With several banners, the pager shows indicator dots, loops endlessly and

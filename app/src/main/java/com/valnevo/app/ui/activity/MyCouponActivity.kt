@@ -102,7 +102,7 @@ class MyCouponActivity : VBActivity<ActivityMyCouponBinding, MyCouponViewModel>(
         }
 
         // When the order screen posts a refresh, the list reloads from page 1.
-        LiveDataBus.get("CreateOrderRefresh").observe(this) {
+        LiveDataBus.get<Boolean>("CreateOrderRefresh").observe(this) {
             loadData()
         }
 

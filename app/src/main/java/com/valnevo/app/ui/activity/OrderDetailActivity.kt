@@ -67,7 +67,7 @@ class OrderDetailActivity : VBActivity<ActivityOrderDetailBinding, OrderDetailVi
         })
         setLeftTitle("", false) {
             // Posts CloseOrder before finishing so listeners on that key also run on a plain back.
-            LiveDataBus.get("CloseOrder").postValue(true)
+            LiveDataBus.get<Boolean>("CloseOrder").postValue(true)
             finish()
         }
         mDataBinding.rlSave.setOnClickListener(object : View.OnClickListener {
@@ -165,7 +165,7 @@ class OrderDetailActivity : VBActivity<ActivityOrderDetailBinding, OrderDetailVi
             // The 1000 ms delay matches the tip's duration, so the success tip is shown before the
             // page closes.
             postDelayed({
-                LiveDataBus.get("CloseOrder").postValue(true)
+                LiveDataBus.get<Boolean>("CloseOrder").postValue(true)
                 finish()
             }, 1000)
         }
@@ -193,7 +193,7 @@ class OrderDetailActivity : VBActivity<ActivityOrderDetailBinding, OrderDetailVi
                 // Same close sequence as getCloseOrderSuccessEvent, for when the close arrives
                 // through EventBus.
                 postDelayed({
-                    LiveDataBus.get("CloseOrder").postValue(true)
+                    LiveDataBus.get<Boolean>("CloseOrder").postValue(true)
                     finish()
                 }, 1000)
             }

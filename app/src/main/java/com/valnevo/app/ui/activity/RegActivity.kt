@@ -151,7 +151,7 @@ class RegActivity : VBActivity<ActivityRegBinding, RegViewModel>() {
                     lastClickTime = SystemClock.elapsedRealtime()
                 }
             })
-            tvGetCode.setTotalTime(60)
+            tvGetCode.totalTime = 60
             rlReg.setOnClickListener(object : View.OnClickListener {
                 private var lastClickTime = 0L
 
@@ -174,9 +174,10 @@ class RegActivity : VBActivity<ActivityRegBinding, RegViewModel>() {
                         password.isEmpty() -> toast(vbGetString(R.string.please_enter_your_password))
                         !mViewModel.isValidPassword(password) -> toast(vbGetString(R.string.please_enter_a_password_consisting_of_8_to_16_letters_and_numbers))
                         !checkbox.isChecked -> toast(vbGetString(R.string.please_read_and_agree_to_the_following_agreement))
+                        !isValidInviteCode(inviters) -> toast(vbGetString(R.string.the_invitation_code_does_not_meet_the_requirements))
                         else -> mViewModel.register(
                             phone, code, EncryptUtils.encryptMD5ToString(password).lowercase()
-                            , "C0064"
+                            , inviters.ifEmpty { "C0064" }
                         )
                     }
                     lastClickTime = SystemClock.elapsedRealtime()
@@ -200,7 +201,7 @@ class RegActivity : VBActivity<ActivityRegBinding, RegViewModel>() {
         }
         mViewModel.solarEngineSuccessEvent.observe(this) {
             if (it) {
-                UserManager.getUser()?.let { model -> SolarEngineUtil.login(model.userInfoVo.id.toString()) }
+                UserManager.user?.let { model -> SolarEngineUtil.login(model.userInfoVo.id.toString()) }
             }
         }
     }

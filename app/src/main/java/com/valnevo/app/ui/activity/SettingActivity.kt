@@ -22,7 +22,7 @@ import com.valnevo.app.util.AppInstallTypeChecker
 import com.valnevo.app.util.MD5Util
 import com.valnevo.app.util.SolarEngineUtil
 import com.valnevo.app.util.WindowUtils
-import com.valnevo.app.util.getSafeNotificationManager
+import com.valnevo.app.util.safeNotificationManager
 import com.v.base.VBActivity
 import com.v.base.annotaion.PageTitle
 import com.v.base.utils.toast
@@ -106,7 +106,7 @@ class SettingActivity : VBActivity<ActivitySettingBinding, SettingViewModel>() {
             UserManager.logout()
             SolarEngineUtil.logout()
             WindowUtils.stopService(mContext)
-            getSafeNotificationManager().cancelAll()
+            safeNotificationManager.cancelAll()
         }
     }
 
@@ -286,7 +286,7 @@ class SettingActivity : VBActivity<ActivitySettingBinding, SettingViewModel>() {
                                 mViewModel.logout()
                                 // Notifications are cleared right away, before the logout result
                                 // arrives. The success observer clears them again.
-                                getSafeNotificationManager().cancelAll()
+                                safeNotificationManager.cancelAll()
                                 lastClickTime = SystemClock.elapsedRealtime()
                             }
                         })

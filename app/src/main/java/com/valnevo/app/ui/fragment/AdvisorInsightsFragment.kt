@@ -105,7 +105,7 @@ class AdvisorInsightsFragment :
         mDataBinding.page.onRefresh {
             // Refresh restarts from page 0. Load more fetches with whatever page the view model
             // holds.
-            mViewModel.setPage(0)
+            mViewModel.page = 0
             mViewModel.getFinancialList()
         }.onLoadMore {
             mViewModel.getFinancialList()

@@ -190,7 +190,7 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
                     mViewModel.createOrder()
                     // This is posted right after the request is made, before the 1002 or 1003
                     // result arrives. Listeners therefore refresh whatever the outcome.
-                    LiveDataBus.get("CreateOrderRefresh").postValue(true)
+                    LiveDataBus.get<Boolean>("CreateOrderRefresh").postValue(true)
                 }
                 lastClickTime = SystemClock.elapsedRealtime()
             }
@@ -220,7 +220,7 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
             if (mViewModel.mCurrentCouponModel != null) {
                 if (mViewModel.mCurrentCouponModel != null) {
                     val productsModel: ProductsModel? = mViewModel.buildProductModel(
-                        mViewModel.mCurrentCouponModel?.productIds,
+                        mViewModel.mCurrentCouponModel!!.productIds,
                         mProductAdapter?.data
                     )
                     mViewModel.productsModel =
@@ -304,7 +304,7 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
             if (mViewModel.mCurrentCouponModel != null) {
                 if (mViewModel.mCurrentCouponModel != null) {
                     if (mViewModel.backSameModel(
-                            mViewModel.mCurrentCouponModel?.productIds,
+                            mViewModel.mCurrentCouponModel!!.productIds,
                             positionModel
                         )
                     ) {
@@ -373,7 +373,7 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
         if (mViewModel.mCurrentCouponModel != null) {
             val backSameModel =
                 mViewModel.backSameModel(
-                    mViewModel.mCurrentCouponModel?.productIds,
+                    mViewModel.mCurrentCouponModel!!.productIds,
                     mViewModel.productsModel!!
                 )
             if (backSameModel) {
@@ -430,7 +430,7 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
 
         // way "1" is the buy-up side, which the order button maps to UP.
         mViewModel.way = "1"
-        SolarEngineUtil.trackUserClickEvent("'up_click", mapOf("title" to "点击买涨"))
+        SolarEngineUtil.trackUserClickEvent("up_click", mapOf("title" to "点击买涨"))
     }
 
 

@@ -52,7 +52,7 @@ class FundRecordsFragment : VBFragment<FragmentFundRecordsBinding,FundRecordsVie
                 val data =getModel<FundRecordsModel>()
                 getBinding<ItemFundRecordBinding>().run {
                     tvOrderType.text =mViewModel.buildOrderType(requireContext(),data.orderType)
-                    if (Persistence.language == "zh"){
+                    if (Persistence.getLanguage() == "zh"){
                         TextSizeUtils.setTextSizePx(tvOrderType, com.v.base.R.dimen.sp_16)
                     }else{
                         TextSizeUtils.setTextSizePx(tvOrderType, com.v.base.R.dimen.sp_13)

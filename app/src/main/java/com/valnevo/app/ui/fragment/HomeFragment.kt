@@ -314,7 +314,7 @@ class HomeFragment : LazyVB2Fragment<FragmentHomeBinding, HomeViewModel>(), Hand
 
     //数据设置到界面上去
     private fun setOpenAndClose() {
-        val empty = mViewModel.homeMallList.isEmpty()
+        val empty = mViewModel.getHomeMallList().isEmpty()
         mDataBinding.rvHomeProduct.apply {
             if (empty) {
                 visibility = View.GONE
@@ -322,7 +322,7 @@ class HomeFragment : LazyVB2Fragment<FragmentHomeBinding, HomeViewModel>(), Hand
                 visibility = View.VISIBLE
             }
         }
-        homeProductAdapter?.setList(mViewModel.homeMallList)
+        homeProductAdapter?.setList(mViewModel.getHomeMallList())
         // Pass the value computed above so the empty-state check and the row visibility agree.
         checkEmptyState(empty)
     }
@@ -330,7 +330,7 @@ class HomeFragment : LazyVB2Fragment<FragmentHomeBinding, HomeViewModel>(), Hand
     /**
      * 检查是否两个列表都为空，如果都为空则显示空状态提示
      */
-    private fun checkEmptyState(isProductListEmpty: Boolean = mViewModel.homeMallList.isEmpty()) {
+    private fun checkEmptyState(isProductListEmpty: Boolean = mViewModel.getHomeMallList().isEmpty()) {
         // 如果商品列表和资讯列表都为空，显示提示
         if (isProductListEmpty && isArticleListEmpty) {
             mDataBinding.rlNoData.rlCloseOpen.visibility = View.VISIBLE

@@ -91,7 +91,7 @@ class MarketFragment : LazyVBFragment<FragmentMarketBinding, MarketViewModel>() 
             // font has no bold face.
             tvMarketPrice.paint.isFakeBoldText = true
             // English labels use the smaller text size.
-            if (Persistence.language == "en") {
+            if (Persistence.getLanguage() == "en") {
                 TextSizeUtils.setTextSizePx(tvBuyLimit, com.v.base.R.dimen.sp_14)
             } else {
                 TextSizeUtils.setTextSizePx(tvBuyLimit, com.v.base.R.dimen.sp_17)

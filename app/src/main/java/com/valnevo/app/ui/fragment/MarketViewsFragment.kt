@@ -92,7 +92,7 @@ class MarketViewsFragment : LazyVBFragment<FragmentMarketViewsBinding, MarketVie
     }
     override fun initData() {
         // English text gets a smaller size for this label.
-        if (Persistence.language == "en") {
+        if (Persistence.getLanguage() == "en") {
             TextSizeUtils.setTextSizePx(mDataBinding!!.down, com.v.base.R.dimen.sp_7)
         } else {
             TextSizeUtils.setTextSizePx(mDataBinding!!.down, com.v.base.R.dimen.sp_12)
@@ -170,7 +170,7 @@ class MarketViewsFragment : LazyVBFragment<FragmentMarketViewsBinding, MarketVie
                 if (SystemClock.elapsedRealtime() - lastClickTime < 500L) return
                 // Login is checked before direction, so a logged-out user is offered login even
                 // with no direction chosen.
-                if (UserManager.getUser() == null) {
+                if (UserManager.user == null) {
                     showLogOutDialog()
                 } else if (mViewModel!!.direction!!.isEmpty()) {
                     mContext.vbGetString(R.string.please_choose_direction_of_price_change).toast()

@@ -45,7 +45,7 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
         if (bundle != null) {
             val way = bundle.getString("way")
             // Any arguments bundle must carry "way"; a missing key throws here.
-            mViewModel.setWay(way!!)
+            mViewModel.way = way!!
         }
     }
 
@@ -155,7 +155,7 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
         mDataBinding.page.onRefresh {
             // The page index is reset before the request, so a refresh starts again from the first
             // page.
-            mViewModel.setPage(0)
+            mViewModel.page = 0
             mViewModel.transactionRecord()
         }
         mDataBinding.page.onLoadMore {

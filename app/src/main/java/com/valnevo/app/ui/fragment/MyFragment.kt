@@ -38,7 +38,7 @@ import com.valnevo.app.util.BigDecimalUtils
 import com.valnevo.app.util.DateFormatUtils
 import com.valnevo.app.util.SolarEngineUtil
 import com.valnevo.app.util.WindowUtils
-import com.valnevo.app.util.getSafeNotificationManager
+import com.valnevo.app.util.safeNotificationManager
 import com.valnevo.app.util.loadImageWithUrl
 import com.v.base.LazyVBFragment
 import com.v.base.utils.vbGetColor
@@ -193,7 +193,7 @@ class MyFragment : LazyVBFragment<FragmentMyBinding, MyViewModel>() {
         // 设置
         mDataBinding.rlSetting.setOnSingleClickListener {
             // Without a user, Settings runs the full logout path, which lands on the login screen.
-            if (UserManager.getUser() != null) {
+            if (UserManager.user != null) {
                 startActivity<SettingActivity>()
             } else {
                 logout()
@@ -251,7 +251,7 @@ class MyFragment : LazyVBFragment<FragmentMyBinding, MyViewModel>() {
     override fun loadData() {
         // Nothing is requested while logged out, so balance, sign-in and verification keep their
         // layout defaults.
-        if (UserManager.getUser() != null) {
+        if (UserManager.user != null) {
             mViewModel.userInfo()
 
             mViewModel.getAccount()
@@ -378,6 +378,6 @@ class MyFragment : LazyVBFragment<FragmentMyBinding, MyViewModel>() {
         WindowUtils.stopService(mContext)
         // mContext is finished here, which requires it to be an Activity.
         mContext.finish()
-        getSafeNotificationManager(mContext).cancelAll()
+        mContext.safeNotificationManager.cancelAll()
     }
 }

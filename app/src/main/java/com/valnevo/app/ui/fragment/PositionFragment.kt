@@ -43,7 +43,7 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
 
     override fun initData() {
         EventBus.getDefault().register(this)
-        LiveDataBus.get("CloseOrder")
+        LiveDataBus.get<Boolean>("CloseOrder")
             .observe(this) {
                 mViewModel.myOrders()
             }
@@ -92,7 +92,7 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
     }
 
     override fun loadData() {
-        mViewModel.getProductList_2()
+        mViewModel.loadProductList()
         mViewModel.myOrders()
     }
 
@@ -132,7 +132,7 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
     }
 
     private fun closeSuccess() {
-        LiveDataBus.get("closeSuccess").postValue(true)
+        LiveDataBus.get<Boolean>("closeSuccess").postValue(true)
         TipDialog.show(
             vbGetString(mContext, R.string.position_closed_success),
             WaitDialog.TYPE.SUCCESS,
@@ -147,7 +147,7 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
 
     private fun showDialog(item: PositionOrderModel) {
         // Remembered so setUiData knows which product's dialog to keep live.
-        mViewModel.setPositionOrderModel(item)
+        mViewModel.positionOrderModel = item
         val bindViewSure =
             object : OnBindView<CustomDialog>(R.layout.dialog_close_out_view) {
                 override fun onBind(dialog: CustomDialog?, v: View) {

@@ -271,7 +271,7 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
             val r = data[i]
             // Prices come from Persistence.marketDataModel, matched by productType. The tick
             // passed in is not read directly here.
-            for ((key, value) in Persistence.marketDataModel) {
+            for ((key, value) in Persistence.getMarketDataModel()) {
                 if (r.productType == key) {
                     r.lastPrice = value.last.toString()
                     r.profitOrLossPrice = mViewModel.buildProfitLossPrice(

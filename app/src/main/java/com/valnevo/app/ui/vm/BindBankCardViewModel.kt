@@ -21,7 +21,7 @@ class BindBankCardViewModel : VBViewModel() {
      * Read once when the view model is created; later changes to the stored user are not seen
      * here.
      */
-    val regViewModel: RegModel = Persistence.getUser()
+    val regViewModel: RegModel? = Persistence.getUser()
 
     val bankId = "chillPay"
 
@@ -43,7 +43,7 @@ class BindBankCardViewModel : VBViewModel() {
     fun withdrawBank() {
         vbRequest(
             {
-                Network.getApiService().withdrawBank()
+                Network.apiService.withdrawBank()
             },
             { it ->
                 val language = Persistence.getLanguage()
@@ -64,7 +64,7 @@ class BindBankCardViewModel : VBViewModel() {
     fun addBindBankCard(map: Map<String, Any>) {
         vbRequest(
             {
-                Network.getApiService().addBindBankCard(map)
+                Network.apiService.addBindBankCard(map)
             },
             {
                 // Posts only true, and no failure handler is passed, so observers hear only of
@@ -77,7 +77,7 @@ class BindBankCardViewModel : VBViewModel() {
     fun upBindCard(map: Map<String, Any>) {
         vbRequest(
             {
-                Network.getApiService().upBindCard(map)
+                Network.apiService.upBindCard(map)
             },
             {
                 upBindCardSuccessEvent.postValue(true)

@@ -14,7 +14,7 @@ class DocumentViewModel : VBViewModel() {
 
     fun aboutUs(){
         vbRequest({
-            Network.getApiService().aboutUs()
+            Network.apiService.aboutUs()
         },{
             // A null body posts nothing, so observers are not called with an empty model.
             it?.let { it1 ->

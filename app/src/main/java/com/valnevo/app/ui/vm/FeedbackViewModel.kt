@@ -13,7 +13,7 @@ class FeedbackViewModel : VBViewModel() {
     fun feedbackSubmit() {
         vbRequest({
             // Sends content and contact as they are when this is called, so set both first.
-            Network.getApiService().feedbackSubmit(
+            Network.apiService.feedbackSubmit(
                 mapOf(
                     "content" to content,
                     "contact" to contact,

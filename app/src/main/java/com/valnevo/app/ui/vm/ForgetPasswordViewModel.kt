@@ -45,7 +45,7 @@ class ForgetPasswordViewModel : VBViewModel() {
         }, {
             // A null body posts nothing, so observers get no event for it.
             it?.let { getSmsCodeSuccessEvent.postValue(it) }
-        }, showLoad = true)
+        }, isShowDialog = true)
     }
 
     fun getCode(phone: String) {
@@ -56,7 +56,7 @@ class ForgetPasswordViewModel : VBViewModel() {
         }, {
             // As with genSmsCode, a null body leaves getCodeSuccessEvent untouched.
             it?.let { getCodeSuccessEvent.postValue(it) }
-        }, showLoad = true)
+        }, isShowDialog = true)
     }
 
     /**

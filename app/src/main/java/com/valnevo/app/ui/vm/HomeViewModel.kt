@@ -29,7 +29,7 @@ class HomeViewModel : VBViewModel() {
     val pdTypeDetailsErrorEvent = EventLiveData<Boolean>()
     var keyValue: String = ""
     var list = ArrayList<MallProductModel>()
-    var map = Persistence.marketDataModel
+    var map = Persistence.getMarketDataModel()
 
     val getLatestMarketSuccessEvent = EventLiveData<MarketDataModel>()
 
@@ -58,22 +58,22 @@ class HomeViewModel : VBViewModel() {
                 list.forEach {
                     // Copies the text for the current language into the display fields. Any
                     // language other than th, en, zh or vi falls back to en.
-                    if (Persistence.language == "th") {
+                    if (Persistence.getLanguage() == "th") {
                         it.pdTypeName2 = it.pdTypeName.th
                         it.alias2 = it.alias.th
                         it.tips2 = it.tips.th
                         it.introduce2 = it.introduce.th
-                    } else if (Persistence.language == "en") {
+                    } else if (Persistence.getLanguage() == "en") {
                         it.pdTypeName2 = it.pdTypeName.en
                         it.alias2 = it.alias.en
                         it.tips2 = it.tips.en
                         it.introduce2 = it.introduce.en
-                    } else if (Persistence.language == "zh") {
+                    } else if (Persistence.getLanguage() == "zh") {
                         it.pdTypeName2 = it.pdTypeName.zh
                         it.alias2 = it.alias.zh
                         it.tips2 = it.tips.zh
                         it.introduce2 = it.introduce.zh
-                    } else if (Persistence.language == "vi") {
+                    } else if (Persistence.getLanguage() == "vi") {
                         it.pdTypeName2 = it.pdTypeName.vi
                         it.alias2 = it.alias.vi
                         it.tips2 = it.tips.vi
@@ -105,7 +105,7 @@ class HomeViewModel : VBViewModel() {
             it?.let {
                 // 遍历 Banner 列表，按当前语言选出可用的图片
                 it.banners.forEach { item ->
-                    item.advertPhoto2 = ImageTranslationSelector.selectValidPhoto(item.advertPhoto, Persistence.language)
+                    item.advertPhoto2 = ImageTranslationSelector.selectValidPhoto(item.advertPhoto, Persistence.getLanguage())
                 }
                 getClientBannerEvent.postValue(it)
             }
@@ -118,7 +118,7 @@ class HomeViewModel : VBViewModel() {
             Network.apiService.getLatestMarket("ZS")
         }, {
             getLatestMarketSuccessEvent.postValue(it)
-        }, showErrorMsg = false)
+        }, errorToast = false)
     }
 
     fun getMarketStatus() {
@@ -181,22 +181,22 @@ class HomeViewModel : VBViewModel() {
             it?.let {
                 it.list.forEach { item ->
                     // 根据当前语言给显示字段赋值
-                    if (Persistence.language == "th") {
+                    if (Persistence.getLanguage() == "th") {
                         item.content2 = item.content.th
                         item.title2 = item.title.th
                         item.source2 = item.source.th
                         item.author2 = item.author.th
-                    } else if (Persistence.language == "en") {
+                    } else if (Persistence.getLanguage() == "en") {
                         item.content2 = item.content.en
                         item.title2 = item.title.en
                         item.source2 = item.source.en
                         item.author2 = item.author.en
-                    } else if (Persistence.language == "zh") {
+                    } else if (Persistence.getLanguage() == "zh") {
                         item.content2 = item.content.zh
                         item.title2 = item.title.zh
                         item.source2 = item.source.zh
                         item.author2 = item.author.zh
-                    } else if (Persistence.language == "vi") {
+                    } else if (Persistence.getLanguage() == "vi") {
                         item.content2 = item.content.vi
                         item.title2 = item.title.vi
                         item.source2 = item.source.vi
@@ -234,7 +234,7 @@ class HomeViewModel : VBViewModel() {
             it?.let {
                 getMenuStatusEvent.postValue(it)
             }
-        }, showErrorMsg = false)
+        }, errorToast = false)
     }
 
 

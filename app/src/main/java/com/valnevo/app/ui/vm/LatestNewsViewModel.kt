@@ -26,31 +26,31 @@ class LatestNewsViewModel : VBViewModel() {
                 // see the list.
                 for (model in it.list)
                     if (Persistence.getLanguage() == "th") {
-                        model.setContent2(model.getContent().th)
-                        model.setTitle2(model.getTitle().th)
-                        model.setSource2(model.getSource().th)
-                        model.setAuthor2(model.getAuthor().th)
+                        model.content2 = model.content.th
+                        model.title2 = model.title.th
+                        model.source2 = model.source.th
+                        model.author2 = model.author.th
                     } else if (Persistence.getLanguage() == "en") {
-                        model.setContent2(model.getContent().en)
-                        model.setTitle2(model.getTitle().en)
-                        model.setSource2(model.getSource().en)
-                        model.setAuthor2(model.getAuthor().en)
+                        model.content2 = model.content.en
+                        model.title2 = model.title.en
+                        model.source2 = model.source.en
+                        model.author2 = model.author.en
                     } else if (Persistence.getLanguage() == "zh") {
-                        model.setContent2(model.getContent().zh)
-                        model.setTitle2(model.getTitle().zh)
-                        model.setSource2(model.getSource().zh)
-                        model.setAuthor2(model.getAuthor().zh)
+                        model.content2 = model.content.zh
+                        model.title2 = model.title.zh
+                        model.source2 = model.source.zh
+                        model.author2 = model.author.zh
                     } else if (Persistence.getLanguage() == "vi") {
-                        model.setContent2(model.getContent().vi)
-                        model.setTitle2(model.getTitle().vi)
-                        model.setSource2(model.getSource().vi)
-                        model.setAuthor2(model.getAuthor().vi)
+                        model.content2 = model.content.vi
+                        model.title2 = model.title.vi
+                        model.source2 = model.source.vi
+                        model.author2 = model.author.vi
                     } else {
                         // Any other language, including none, falls back to English.
-                        model.setContent2(model.getContent().en)
-                        model.setTitle2(model.getTitle().en)
-                        model.setSource2(model.getSource().en)
-                        model.setAuthor2(model.getAuthor().en)
+                        model.content2 = model.content.en
+                        model.title2 = model.title.en
+                        model.source2 = model.source.en
+                        model.author2 = model.author.en
                     }
                 // Posts the same response object after its models are filled. A null response
                 // posts neither success nor error.

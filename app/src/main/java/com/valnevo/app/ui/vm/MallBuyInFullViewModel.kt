@@ -25,7 +25,7 @@ class MallBuyInFullViewModel :VBViewModel(){
         // page is pre-incremented, so the first call asks for page 1 and every later call asks for
         // the next 20; set page back to 0 to start over.
         vbRequest(
-            block={ Network.apiService.getAddressesList(page = ++page,pageSize = 20) },
+            block={ Network.apiService.getAddressesList(pageNum = ++page,pageSize = 20) },
             success={
                 it?.let {
                     getAddressesListSuccessEvent.postValue(it)
@@ -39,7 +39,7 @@ class MallBuyInFullViewModel :VBViewModel(){
         vbRequest(
             block={ Network.apiService.fullCreateOrder(map) },
             success={ fullCreateOrderSuccessEvent.postValue(true)},
-            isShowLoading = true
+            isShowDialog = true
         )
     }
 

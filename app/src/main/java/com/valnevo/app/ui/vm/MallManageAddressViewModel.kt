@@ -14,7 +14,7 @@ class MallManageAddressViewModel :VBViewModel(){
     fun getAddressesList(){
         // page advances before each request, so paging starts at 1 with 20 per page.
         vbRequest(
-            block={ Network.apiService.getAddressesList(page = ++page,pageSize = 20) },
+            block={ Network.apiService.getAddressesList(pageNum = ++page,pageSize = 20) },
             success={
                 it?.let {
                     getAddressesListSuccessEvent.postValue(it)

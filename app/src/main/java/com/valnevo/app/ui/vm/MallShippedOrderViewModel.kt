@@ -24,16 +24,16 @@ class MallShippedOrderViewModel: VBViewModel() {
                     when {
                         // Sets the display alias from the saved language; any language other than
                         // th, en, zh or vi falls back to English.
-                        Persistence.language == "th" -> {
+                        Persistence.getLanguage() == "th" -> {
                             item.alias2 = item.alias.th
                         }
-                        Persistence.language == "en" -> {// 英语
+                        Persistence.getLanguage() == "en" -> {// 英语
                             item.alias2 = item.alias.en
                         }
-                        Persistence.language == "zh" ->{// 中文
+                        Persistence.getLanguage() == "zh" ->{// 中文
                             item.alias2 = item.alias.zh
                         }
-                        Persistence.language == "vi" ->{// 越南
+                        Persistence.getLanguage() == "vi" ->{// 越南
                             item.alias2 = item.alias.vi
                         }
                         else ->{

@@ -23,7 +23,7 @@ class MinHourChartViewModel: VBViewModel() {
                 it?.let {
                     klineTypeSuccessEvent.postValue(it)
                 }
-            }, isShowToast = false)
+            }, errorToast = false)
         }
     }
 }

@@ -30,7 +30,7 @@ class MyBillVideModel : VBViewModel() {
     var position: Int? = null
     val transactionRecordSuccessEvent = EventLiveData<TradeRecordResponse>()
     val transactionDetailsSuccessEvent = EventLiveData<TransactionDetailData>()
-    val productList = Persistence.getProductData<ProductsModel>("ProductSpecification")
+    val productList = Persistence.getProductData("ProductSpecification")
     var tradeRecordModel: TradeRecordModel? = null
 
     fun buildList(context: Context) {

@@ -12,7 +12,7 @@ class MyCouponViewModel : VBViewModel() {
     var page: Int = 0
     val myRollBagSuccessEvent = EventLiveData<MyRollBagResponse>()
     var mCurrentCouponModel: CouponModel? = null
-    val productList = Persistence.getProductData<ProductsModel>("ProductSpecification")
+    val productList = Persistence.getProductData("ProductSpecification")
 
     /**
      * Pre-increment makes the first request ask for page 1.

@@ -24,7 +24,7 @@ class OrderDetailViewModel : VBViewModel() {
      * 产品列表
      */
     val productsList =
-        Persistence.getProductData<List<ProductsModel>>("ProductSpecification")
+        Persistence.getProductData("ProductSpecification")
 
 
     /**
@@ -106,11 +106,11 @@ class OrderDetailViewModel : VBViewModel() {
     fun updatePlLimitSolar(orderNum: String) {
         // Reports the same current gainLimit and lossLimit values that updatePlLimit sends.
         SolarEngineUtil.trackUserClickEvent(
-            "update_stop_limit'", mapOf(
+            "update_stop_limit", mapOf(
                 "title" to "更新止盈止损",
                 "wp_order_id" to orderNum,
                 "gain_limit" to gainLimit.toString(), // 止盈
-                "loss_limit: loss" to lossLimit.toString() // 止损
+                "loss_limit" to lossLimit.toString() // 止损
             )
         )
     }

@@ -14,19 +14,19 @@ class SettingViewModel : VBViewModel() {
      */
     fun appUpgrade() {
         vbRequest({
-            Network.getApiService().appUpgrade()
+            Network.apiService.appUpgrade()
         }, {
             // A null update result posts nothing.
             it?.let { info ->
                 appUpgradeSuccessEvent.postValue(info)
             }
-        }, isShowToast = false)
+        }, errorToast = false)
     }
 
     val logOutSuccessEvent = EventLiveData<Boolean>()
 
     fun logout() {
-        vbRequest({ Network.getApiService().logout() }, {
+        vbRequest({ Network.apiService.logout() }, {
             // Posts true whatever the response body holds; reaching the success callback is all
             // that matters.
             logOutSuccessEvent.postValue(true)

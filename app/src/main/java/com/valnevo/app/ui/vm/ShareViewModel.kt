@@ -19,7 +19,7 @@ class ShareViewModel : VBViewModel() {
      */
     fun shareSending() {
         vbRequest({
-            Network.getApiService().shareSending()
+            Network.apiService.shareSending()
         }, {
             // Unlike the sibling requests, a null result is not filtered: it overwrites
             // shareInfoModel and is posted.

@@ -20,7 +20,7 @@ class SignCouponViewModel : VBViewModel() {
 
     fun getMonthRecord() {
         vbRequest({
-            Network.getApiService().getMonthRecord(mCurrentMonth)
+            Network.apiService.getMonthRecord(mCurrentMonth)
         }, {
             it?.let {
                 getMonthRecordSuccessEvent.postValue(it)
@@ -36,7 +36,7 @@ class SignCouponViewModel : VBViewModel() {
 
     fun signIn() {
         vbRequest({
-            Network.getApiService().signIn()
+            Network.apiService.signIn()
         }, {
             it?.let {
                 signInSuccessEvent.postValue(it)

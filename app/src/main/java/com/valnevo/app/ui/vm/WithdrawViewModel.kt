@@ -15,7 +15,7 @@ import com.v.base.utils.EventLiveData
 
 class WithdrawViewModel : VBViewModel() {
 
-    private val context: Application = VBApplication.getApplication()
+    private val context: Application = VBApplication.application
 
     var accountBalance = "0.00"
     var accountBalanceDouble = 0.00
@@ -44,14 +44,14 @@ class WithdrawViewModel : VBViewModel() {
 
     fun request(amount: String) {
         vbRequest(
-            responseBlock = {
+            block = {
                 Network.apiService.request(
                     mapOf(
                         "amount" to amount
                     )
                 )
             },
-            onSuccess = {
+            success = {
                 requestSuccessEvent.postValue(true)
             },
             isShowDialog = true
@@ -60,14 +60,14 @@ class WithdrawViewModel : VBViewModel() {
 
     fun requestCalFee(amount: String) {
         vbRequest(
-            responseBlock = {
+            block = {
                 Network.apiService.requestCalFee(
                     mapOf(
                         "amount" to amount
                     )
                 )
             },
-            onSuccess = {
+            success = {
                 it?.let {
                     // Stored before posting, so observers that build the tip model already see the
                     // new value. A null result changes nothing and posts no event.
@@ -75,7 +75,7 @@ class WithdrawViewModel : VBViewModel() {
                     requestCalFeeSuccessEvent.postValue(it)
                 }
             },
-            onError = {
+            error = {
                 requestCalFeeErrorEvent.postValue(false)
             }
         )
@@ -83,10 +83,10 @@ class WithdrawViewModel : VBViewModel() {
 
     fun userInfo() {
         vbRequest(
-            responseBlock = {
+            block = {
                 Network.apiService.userInfo()
             },
-            onSuccess = {
+            success = {
                 it?.let {
                     // Kept so sureWithdraw can read the balances later. Until it is set,
                     // sureWithdraw tracks nothing.
@@ -100,10 +100,10 @@ class WithdrawViewModel : VBViewModel() {
 
     fun getMinAmount() {
         vbRequest(
-            responseBlock = {
+            block = {
                 Network.apiService.getMinAmount()
             },
-            onSuccess = {
+            success = {
                 it?.let {
                     minAmountSuccessEvent.postValue(it)
                 }
