@@ -9,7 +9,6 @@ import com.v.base.VBBlankViewModel
  */
 class BrowserActivity : VBActivity<ActivityBrowserBinding,VBBlankViewModel>() {
     override fun initData() {
-        TODO("Not yet implemented")
     }
 
 }
