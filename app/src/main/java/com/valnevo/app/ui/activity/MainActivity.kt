@@ -255,18 +255,18 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
             .setCancel(vbGetString(R.string.cancel))
             .setContent("${version.updateDesc}\n\n${vbGetString(R.string.google_play_tip)}")
             .setOnClickCancel { view ->
-                AppDialog.dismissDialogFragment(this.supportFragmentManager)
+                AppDialog.INSTANCE.dismissDialogFragment(this.supportFragmentManager)
                 showSignDialog()
             }
             .setOnClickConfirm { view ->
                 run {
-                    AppDialog.dismissDialogFragment(this.supportFragmentManager)
+                    AppDialog.INSTANCE.dismissDialogFragment(this.supportFragmentManager)
                     showSignDialog()
                 }
 
             }
         appDialogConfig.verticalWeight = .5f
-        AppDialog.showDialogFragment(this.supportFragmentManager, appDialogConfig)
+        AppDialog.INSTANCE.showDialogFragment(this.supportFragmentManager, appDialogConfig)
     }
 
     /**
@@ -290,12 +290,12 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
             .setCancel(vbGetString(R.string.cancel))
             .setContent(version.updateDesc)
             .setOnClickCancel { view ->
-                AppDialog.dismissDialog()
+                AppDialog.INSTANCE.dismissDialog()
                 showSignDialog()
             }
             .setOnClickConfirm { view ->
                 run {
-                    AppDialog.dismissDialog()
+                    AppDialog.INSTANCE.dismissDialog()
                     if (version.forceUpdate == "Y") {
                         // A forced update shows a loading dialog that the download callbacks close
                         // on finish, error or cancel. An optional update only shows a toast.
@@ -401,7 +401,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
 
             }
         appDialogConfig.verticalWeight = .5f
-        AppDialog.showDialog(appDialogConfig, false)
+        AppDialog.INSTANCE.showDialog(appDialogConfig, false)
     }
 
 

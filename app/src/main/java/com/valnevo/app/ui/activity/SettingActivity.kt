@@ -137,12 +137,12 @@ class SettingActivity : VBActivity<ActivitySettingBinding, SettingViewModel>() {
             AppDialogConfig(mContext).setTitle(vbGetString(R.string.version_upgrade)).setHideCancel(version.forceUpdate=="Y")
                 .setConfirm(vbGetString(R.string.update)).setCancel(vbGetString(R.string.cancel))
                 .setContent("${version.updateDesc}\n\n${vbGetString(R.string.google_play_tip)}").setOnClickCancel {
-                    AppDialog.dismissDialogFragment(this.supportFragmentManager)
+                    AppDialog.INSTANCE.dismissDialogFragment(this.supportFragmentManager)
                 }.setOnClickConfirm {
-                    AppDialog.dismissDialogFragment(this.supportFragmentManager)
+                    AppDialog.INSTANCE.dismissDialogFragment(this.supportFragmentManager)
                 }
         config.verticalWeight = 0.5f
-        AppDialog.showDialogFragment(this.supportFragmentManager,config)
+        AppDialog.INSTANCE.showDialogFragment(this.supportFragmentManager, config as AppDialogConfig)
     }
 
     private fun handleNormalApk(version: AppUpdateInfo){
@@ -150,12 +150,12 @@ class SettingActivity : VBActivity<ActivitySettingBinding, SettingViewModel>() {
             AppDialogConfig(mContext, R.layout.layout_update_info).setTitle(vbGetString(R.string.version_upgrade)).setHideCancel(version.forceUpdate == "Y")
                 .setConfirm(vbGetString(R.string.update)).setCancel(vbGetString(R.string.cancel))
                 .setContent(version.updateDesc).setOnClickCancel {
-                    AppDialog.dismissDialog()
+                    AppDialog.INSTANCE.dismissDialog()
                 }.setOnClickConfirm {
                     // For a forced update the loading dialog stays up until the download finishes,
                     // fails or is cancelled. Otherwise the user just gets a toast and can keep
                     // using the app.
-                    AppDialog.dismissDialog()
+                    AppDialog.INSTANCE.dismissDialog()
                     if (version.forceUpdate == "Y") {
                         loadDialog.setMsg(vbGetString(R.string.forced_update_tip))
                         loadDialog.show()
@@ -248,7 +248,7 @@ class SettingActivity : VBActivity<ActivitySettingBinding, SettingViewModel>() {
                     }
                 }
         config.verticalWeight = 0.5f
-        AppDialog.showDialog(config, false)
+        AppDialog.INSTANCE.showDialog(config as AppDialogConfig, false)
     }
 
     /**
