@@ -9,6 +9,7 @@ import com.v.base.VBBlankViewModel
  */
 class BrowserActivity : VBActivity<ActivityBrowserBinding,VBBlankViewModel>() {
     override fun initData() {
+        TODO("Not yet implemented")
     }
 
 }
