@@ -11,7 +11,7 @@ packages = []
 def unzip_jar(data):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.namelist():
-            if entry.endswith('/') or entry.startswith('META-INF/') and not entry.startswith('META-INF/services/'):
+            if entry.endswith('/') or entry == 'META-INF/MANIFEST.MF':
                 continue
             path = os.path.join(classes, entry)
             os.makedirs(os.path.dirname(path), exist_ok=True)
