@@ -1,0 +1,79 @@
+package com.valnevo.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stub.server.StubServer
+import java.time.Duration
+
+/**
+ * Runs the app under Robolectric against the stub server, started once in-process on free local ports.
+ * The server's classes stay outside Robolectric's sandbox, so tests and the runner share one server.
+ */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquirePackage("stub.server")
+            .build()
+
+    companion object {
+        val server: StubServer by lazy {
+            StubServer.start(0).also {
+                System.setProperty("app.host", it.url())
+                System.setProperty("app.socket", it.socketUrl())
+            }
+        }
+
+        init {
+            server
+        }
+    }
+}
+
+/** The stub server the app talks to. */
+val server: StubServer get() = AppTestRunner.server
+
+/** Runs the main looper, letting network replies arrive, until [done] holds or [seconds] pass. */
+fun waitUntil(seconds: Long = 10, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (true) {
+        ShadowLooper.idleMainLooper()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting" }
+        Thread.sleep(20)
+    }
+}
+
+/** Lets [millis] of app time pass on the main looper (delayed posts, countdowns). */
+fun passTime(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+inline fun <reified T : Activity> launch(intent: android.content.Intent? = null): ActivityController<T> =
+    Robolectric.buildActivity(T::class.java, intent).setup()
+
+fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+fun Activity.type(id: Int, value: String) {
+    findViewById<EditText>(id).setText(value)
+    ShadowLooper.idleMainLooper()
+}
+
+/** Taps a view the way a user does; taps are debounced by 500 ms in the app, so app time moves on first. */
+fun Activity.tap(id: Int) = findViewById<View>(id).tapNow()
+
+fun View.tapNow() {
+    passTime(600)
+    performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
