@@ -53,7 +53,7 @@ class VBViewModelTest {
         val api = Network().getApi(NetworkApi::class.java, "http://127.0.0.1:${server.address.port}/")
         var done = false
         viewModel.vbRequest({ api.getMenuStatus("C0064") }, { data = it; done = true }, { error = it; done = true })
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

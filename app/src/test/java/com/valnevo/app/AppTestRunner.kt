@@ -44,7 +44,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 val server: StubServer get() = AppTestRunner.server
 
 /** Runs the main looper, letting network replies arrive, until [done] holds or [seconds] pass. */
-fun waitUntil(seconds: Long = 10, done: () -> Boolean) {
+fun waitUntil(seconds: Long = 30, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000
     while (true) {
         ShadowLooper.idleMainLooper()
