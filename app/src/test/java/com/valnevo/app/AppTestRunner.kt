@@ -27,8 +27,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .build()
 
     companion object {
+        // The sandbox loads this class again: both copies take the one server kept in the system properties.
         val server: StubServer by lazy {
-            StubServer.start(0).also {
+            System.getProperties()["app.server"] as StubServer? ?: StubServer.start(0).also {
+                System.getProperties()["app.server"] = it
                 System.setProperty("app.host", it.url())
                 System.setProperty("app.socket", it.socketUrl())
             }
