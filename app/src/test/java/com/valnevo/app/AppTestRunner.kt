@@ -24,6 +24,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .doNotAcquirePackage("stub.server")
+            .doNotAcquireClass(AppTestRunner::class.java.name) // one server for the runner and the tests
+            .doNotAcquireClass(Companion::class.java.name)
             .build()
 
     companion object {

@@ -123,6 +123,11 @@ public final class StubServer {
         store.tick();
     }
 
+    /** Whether a socket has sent LOGIN as the user (pushes to a user reach only such sockets). */
+    public boolean online(int uid) {
+        return ws.bound.values().stream().anyMatch(v -> (int) v[0] == uid);
+    }
+
     public void stop() {
         if (store.timer != null) store.timer.shutdownNow();
         http.stop(0);

@@ -1,0 +1,62 @@
+package com.valnevo.app
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.mivovik.assistant.util.Persistence
+import com.mivovik.assistant.util.UserManager
+import com.valnevo.app.service.BackService
+import com.valnevo.app.ui.model.RegModel
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import stub.server.Store
+
+/** Registers [phone] on the server with [balance] (satang) and leaves the app logged in as LoginActivity's success path does. */
+fun loginAs(phone: String, balance: Long = 0): Store.User {
+    val st = server.store()
+    st.genSmsCode(phone)
+    val session = st.register(phone, "e10adc3949ba59abbe56e057f20f883e", st.smsCode(phone))
+    val user = st.userFor(session["token"] as String)
+    user.balance = balance
+    val reg = Gson().fromJson(Gson().toJson(session), RegModel::class.java)
+    UserManager.logout()
+    Persistence.savePhone(phone)
+    Persistence.saveUser(reg)
+    Persistence.saveToken(reg.token)
+    return user
+}
+
+private val services = mutableListOf<ServiceController<BackService>>()
+
+/**
+ * Plays Android's part in the start of BackService that the app asked for: creates the service, whose socket
+ * sends LOGIN with the stored token on open, and waits until the server holds [user]'s socket.
+ */
+fun connectSocket(user: Store.User) {
+    val asked = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+    check(asked?.component?.className == BackService::class.java.name) { "the app did not start BackService" }
+    services += Robolectric.buildService(BackService::class.java, asked).create()
+    waitUntil { server.online(user.id) }
+}
+
+/** Stops the services connectSocket created (their sockets close). */
+fun stopSockets() {
+    services.forEach { it.destroy() }
+    services.clear()
+}
+
+/** Waits, letting frames run, until [done] holds. */
+fun settle(done: () -> Boolean) = waitUntil { passTime(20); done() }
+
+/** The text of [id] in the row of [list] at [position], once the row is laid out. */
+fun RecyclerView.rowText(position: Int, id: Int): String? =
+    findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(id)?.text?.toString()
+
+/** The next activity the app started. */
+fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+fun View.shown() = visibility == View.VISIBLE
