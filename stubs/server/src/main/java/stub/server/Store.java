@@ -538,12 +538,19 @@ public final class Store {
         return seed.get(key);
     }
 
+    /** Offers the served file as version versionCode, announced with fileId as its MD5 (null: its real one). */
+    public synchronized void offerUpgrade(String versionCode, String fileId) {
+        upgrade.addProperty("versionCode", versionCode);
+        upgrade.remove("fileId");
+        if (fileId != null) upgrade.addProperty("fileId", fileId);
+    }
+
     public synchronized Map<String, Object> appUpgrade(String base) {
         Map<String, Object> m = GSON.fromJson(upgrade, Map.class);
         m.remove("size");
         m.put("id", i(upgrade, "id"));
         m.put("status", i(upgrade, "status"));
-        m.put("fileId", apkMd5);
+        m.putIfAbsent("fileId", apkMd5);
         m.put("fileSize", apk.length);
         m.put("fileUrl", base + "/prod-api/app-file/download/app.apk");
         return m;
