@@ -9,7 +9,6 @@ import com.flyco.tablayout.CommonTabLayout
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.blankj.utilcode.util.EncryptUtils
-import com.blankj.utilcode.util.GsonUtils
 import com.mivovik.assistant.util.Persistence
 import com.mivovik.assistant.util.UserManager
 import com.v.base.widget.AnimCheckBox
@@ -18,7 +17,6 @@ import com.valnevo.app.ui.activity.LoginActivity
 import com.valnevo.app.ui.activity.MainActivity
 import com.valnevo.app.ui.activity.RegActivity
 import com.valnevo.app.ui.activity.UserAgreementAndPolicyActivity
-import com.valnevo.app.ui.model.RegModel
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,15 +36,6 @@ fun md5(pwd: String): String = EncryptUtils.encryptMD5ToString(pwd).lowercase()
 fun registered(phone: String, pwd: String = PWD): Map<String, Any> {
     server.store().genSmsCode(phone)
     return server.store().register(phone, md5(pwd), server.store().smsCode(phone))
-}
-
-/** Registers [phone] and keeps the session the way the login success path does (phone, user, token). */
-fun loggedIn(phone: String): RegModel {
-    val user = GsonUtils.fromJson(GsonUtils.toJson(registered(phone)), RegModel::class.java)
-    Persistence.savePhone(phone)
-    Persistence.saveUser(user)
-    Persistence.saveToken(user.token)
-    return user
 }
 
 /** The next screen of the app that was started (other intents, such as the permission request, are skipped), or null. */

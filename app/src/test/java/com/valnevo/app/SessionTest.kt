@@ -9,7 +9,6 @@ import com.flyco.tablayout.CommonTabLayout
 import com.king.app.dialog.AppDialog
 import com.king.app.updater.service.DownloadService
 import com.mivovik.assistant.util.Persistence
-import com.valnevo.app.service.BackService
 import com.valnevo.app.ui.activity.AccountSafeActivity
 import com.valnevo.app.ui.activity.LoginActivity
 import com.valnevo.app.ui.activity.MainActivity
@@ -48,7 +47,8 @@ class SessionTest {
     /** J8: Mine → Settings → log out → confirm: back on the login screen, the session gone here and on the server. */
     @Test
     fun logOut() {
-        val user = loggedIn("810000010")
+        loginAs("810000010")
+        val token = Persistence.getToken()
         val m = main().openMine()
         m.tap(R.id.rl_setting)
         val s = next(m, SettingActivity::class.java)
@@ -58,13 +58,13 @@ class SessionTest {
         started(s, LoginActivity::class.java)
         assertEquals("", Persistence.getToken())
         assertNull(Persistence.getUser())
-        assertNull(server.store().userFor(user.token))
+        assertNull(server.store().userFor(token))
     }
 
     /** J9: Settings → Account and security → delete account → confirm: login screen; the server marks the user deleted. */
     @Test
     fun deleteAccount() {
-        val user = loggedIn("810000011")
+        val user = loginAs("810000011")
         val s = launch<SettingActivity>().get()
         s.tap(R.id.rl_account_safe)
         val a = next(s, AccountSafeActivity::class.java)
@@ -75,14 +75,14 @@ class SessionTest {
         a.tap(R.id.rl_sure)
         started(a, LoginActivity::class.java)
         assertEquals("", Persistence.getToken())
-        assertTrue(server.store().users.first { it.id == user.userInfoVo.id }.deleted)
+        assertTrue(user.deleted)
     }
 
     /** J10: the server ends the session; the next call answers 401 and the app goes to the login screen on a fresh task. */
     @Test
     fun expiredSessionLogsOut() {
-        val user = loggedIn("810000012")
-        server.store().logout(user.token)
+        loginAs("810000012")
+        server.store().logout(Persistence.getToken())
         val m = main().openMine()
         val login = started(m, LoginActivity::class.java)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, login.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
@@ -94,11 +94,11 @@ class SessionTest {
     @Test
     fun sameUserKick() {
         val phone = "810000013"
-        val user = loggedIn(phone)
+        val user = loginAs(phone)
+        val token = Persistence.getToken()
         val m = main()
-        val service = Robolectric.buildService(BackService::class.java).create().get()
-        waitUntil { server.online(user.userInfoVo.id) }
-        val other = server.store().login(phone, md5(PWD))["token"]
+        connectSocket(user)
+        val other = server.store().login(phone, md5("123456"))["token"]
         val ws = OkHttpClient().newWebSocket(Request.Builder().url(server.socketUrl()).build(), object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: okhttp3.Response) {
                 webSocket.send("""{"cmd":"LOGIN","data":{"type":"ANDROID","token":"$other"}}""")
@@ -107,13 +107,13 @@ class SessionTest {
         try {
             waitUntil { m.findViewById<TextView>(R.id.tv_content)?.isShown == true }
             assertEquals(m.getString(R.string.login_agin_tip), m.text(R.id.tv_content))
-            assertNull(server.store().userFor(user.token))
+            assertNull(server.store().userFor(token))
             m.tap(R.id.rl_sure)
             started(m, LoginActivity::class.java)
             assertEquals("", Persistence.getToken())
         } finally {
             ws.cancel()
-            service.onDestroy()
+            stopSockets()
         }
     }
 
