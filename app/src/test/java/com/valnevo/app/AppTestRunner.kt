@@ -3,6 +3,7 @@ package com.valnevo.app
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.animation.AnimationUtils
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.runners.model.FrameworkMethod
@@ -11,9 +12,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stub.server.StubServer
+import java.lang.reflect.Method
 import java.time.Duration
 
 /**
@@ -27,6 +30,12 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .doNotAcquireClass(AppTestRunner::class.java.name) // one server for the runner and the tests
             .doNotAcquireClass(Companion::class.java.name)
             .build()
+
+    /** Android's animation clock keeps its last time in a thread-local Robolectric does not reset; reading it restarts it with the test's clock. */
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+        sandbox.bootstrappedClass<Any>(AnimationUtils::class.java).getMethod("currentAnimationTimeMillis").invoke(null)
+    }
 
     companion object {
         // The sandbox loads this class again: both copies take the one server kept in the system properties.

@@ -2,6 +2,11 @@ package com.valnevo.app
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.flyco.tablayout.CommonTabLayout
+import com.valnevo.app.ui.activity.MainActivity
+import com.valnevo.app.ui.fragment.MarketFragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -60,3 +65,22 @@ fun RecyclerView.rowText(position: Int, id: Int): String? =
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
 fun View.shown() = visibility == View.VISIBLE
+
+/** Taps bottom tab [index] of the main screen, once the tabs are built. */
+fun MainActivity.openTab(index: Int) {
+    val tabs = findViewById<CommonTabLayout>(R.id.bottom_tab_nav).getChildAt(0) as ViewGroup
+    settle { tabs.childCount == 5 }
+    tabs.getChildAt(index).tapNow()
+}
+
+/** The Trade tab's quote page of [type] (each page is a MarketFragment in the activity's fragments). */
+fun MainActivity.market(type: String): MarketFragment {
+    lateinit var found: MarketFragment
+    settle {
+        supportFragmentManager.fragments.filterIsInstance<MarketFragment>()
+            .firstOrNull { it.mViewModel.productTypesModel?.productType == type && it.view != null }?.also { found = it } != null
+    }
+    return found
+}
+
+fun Fragment.text(id: Int): String = requireView().findViewById<TextView>(id).text.toString()
