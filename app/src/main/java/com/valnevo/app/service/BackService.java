@@ -126,6 +126,15 @@ public class BackService extends Service {
     }
 
     @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // A start after a login reaches the running service: its open socket logs in with the new token.
+        if (mWebSocket != null && !Persistence.INSTANCE.getToken().isEmpty()) {
+            mWebSocket.send(GsonUtils.toJson(new SocketLoginModel("LOGIN", new SocketDataModel("ANDROID", Persistence.INSTANCE.getToken()))));
+        }
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    @Override
     public IBinder onBind(Intent intent) {
         // Started service only; binding is not supported.
         return null;
