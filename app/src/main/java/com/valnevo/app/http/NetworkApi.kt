@@ -55,6 +55,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /** 网络请求、数据接口 */
+@JvmSuppressWildcards // Retrofit refuses the Map<String, ?> bodies that Map<String, Any> otherwise becomes
 interface NetworkApi {
 
     /** 获取行情 */

@@ -66,7 +66,7 @@ class MallProductDetailActivity : VBActivity<ActivityMallProductDetailBinding, M
                         // setText re-enters afterTextChanged, so leading zeros are stripped one
                         // per pass: "007" becomes "07", then "7". "0" alone becomes empty, which
                         // resets count to 1. The cursor is set to the shortened length.
-                        mDataBinding.etNumber.setSelection(text.length - 1)
+                        mDataBinding.etNumber.setSelection(mDataBinding.etNumber.length())
                     }
                     // toIntOrNull also accepts leading zeros, so this outer pass computes the same
                     // count as the re-entrant pass. Text too large for an Int gives null.
