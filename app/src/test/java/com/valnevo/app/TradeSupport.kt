@@ -1,9 +1,11 @@
 package com.valnevo.app
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.flyco.tablayout.CommonTabLayout
 import com.valnevo.app.ui.activity.MainActivity
 import com.valnevo.app.ui.fragment.MarketFragment
@@ -73,14 +75,27 @@ fun MainActivity.openTab(index: Int) {
     tabs.getChildAt(index).tapNow()
 }
 
-/** The Trade tab's quote page of [type] (each page is a MarketFragment in the activity's fragments). */
-fun MainActivity.market(type: String): MarketFragment {
-    lateinit var found: MarketFragment
-    settle {
-        supportFragmentManager.fragments.filterIsInstance<MarketFragment>()
-            .firstOrNull { it.mViewModel.productTypesModel?.productType == type && it.view != null }?.also { found = it } != null
-    }
-    return found
-}
+/** The Trade tab's quote page of [type]. */
+fun MainActivity.market(type: String) = page<MarketFragment>({ it.mViewModel.productTypesModel?.productType }, type)
 
 fun Fragment.text(id: Int): String = requireView().findViewById<TextView>(id).text.toString()
+
+/** Taps the row of [list] at [position] once it is laid out. */
+fun RecyclerView.tapRow(position: Int) {
+    settle { findViewHolderForAdapterPosition(position) != null }
+    findViewHolderForAdapterPosition(position)!!.itemView.tapNow()
+}
+
+/** Whether the activity's window (dialogs included) shows [text]. */
+fun Activity.shows(text: String): Boolean {
+    fun find(v: View): Boolean = v is TextView && v.isShown && v.text.toString() == text ||
+        v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) }
+    return find(window.decorView)
+}
+
+/** The page of a per-product-type screen (Trade tab, order form) for [type]. */
+inline fun <reified T : Fragment> FragmentActivity.page(crossinline type: (T) -> String?, value: String): T {
+    lateinit var found: T
+    settle { supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { type(it) == value && it.view != null }?.also { found = it } != null }
+    return found
+}

@@ -299,8 +299,9 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
             }
             mViewModel.myRollBagByPid() // 切换不同的盈点值时，判断有返点券
             // With a matching coupon, prices switch to the coupon view (hand 0), and otherwise to
-            // one lot. Either way both lot grids jump back to their first item, but indexModel is
-            // left unchanged.
+            // one lot. Either way both lot grids jump back to their first item, and so does the
+            // lot choice.
+            mViewModel.indexModel = mHandAdapterOther?.getItem(0)
             if (mViewModel.mCurrentCouponModel != null) {
                 if (mViewModel.mCurrentCouponModel != null) {
                     if (mViewModel.backSameModel(
@@ -628,6 +629,7 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
                                 setPriceAndServerCharge(0) // 做选择优惠券时，自动填充每手起设置总价；
                                 mHandAdapter?.setPosition(0)
                                 mHandAdapterOther?.setPosition(0)
+                                mViewModel.indexModel = mHandAdapterOther?.getItem(0)
                             }
                             lastClickTime = SystemClock.elapsedRealtime()
                         }
@@ -659,6 +661,7 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
                 setPriceAndServerCharge(1)
                 mHandAdapter?.setPosition(0)
                 mHandAdapterOther?.setPosition(0)
+                mViewModel.indexModel = mHandAdapterOther?.getItem(0)
             }
             // 下单失败
             1003 -> {
