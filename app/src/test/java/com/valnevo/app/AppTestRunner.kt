@@ -27,6 +27,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .doNotAcquirePackage("stub.server")
+            .doNotAcquireClass(AppTestRunner::class.java.name) // one server for the runner and the tests
+            .doNotAcquireClass(Companion::class.java.name)
             .build()
 
     /** Android's animation clock keeps its last time in a thread-local Robolectric does not reset; reading it restarts it with the test's clock. */
