@@ -313,9 +313,12 @@ inline fun <reified T : Activity> Activity.next(): T {
     return Robolectric.buildActivity(T::class.java, intent).setup().visible().get()
 }
 
-/** Row [index] of a list, in the activity or a dialog over it. */
+/** Row [index] of a list in the activity or a dialog over it, scrolled to. */
 fun Activity.row(list: Int, index: Int): View {
     var row: View? = null
-    settle { row = window.decorView.findViewById<RecyclerView>(list)?.findViewHolderForAdapterPosition(index)?.itemView; row != null }
+    settle {
+        row = window.decorView.findViewById<RecyclerView>(list)?.run { scrollToPosition(index); findViewHolderForAdapterPosition(index)?.itemView }
+        row != null
+    }
     return row!!
 }

@@ -239,7 +239,8 @@ public final class Store {
         JsonObject rule = seed.getAsJsonObject("signInRule");
         for (JsonElement e : rule.getAsJsonArray("tiers"))
             fill(e.getAsJsonObject(), "couponName", template(i(e.getAsJsonObject(), "couponId")).get("couponName"));
-        fill(rule, "activitySubType", rule.get("tiers").toString(), "sendTotalNum", 0, "i18nPhoto2", "", "createTime", T0,
+        ZonedDateTime month = now.toLocalDate().withDayOfMonth(1).atStartOfDay(BKK); // a monthly activity: this month and the next
+        fill(rule, "beginTime", iso(month), "endTime", iso(month.plusMonths(2).minusNanos(1_000_000)), "activitySubType", rule.get("tiers").toString(), "sendTotalNum", 0, "i18nPhoto2", "", "createTime", T0,
                 "updateTime", T0, "activityTypeList", null);
         for (JsonObject v : list("vouchers")) fill(v, "sendTotalNum", 0, "createTime", T0, "updateTime", T0);
         fill(seed.getAsJsonObject("share"), "logoFilePath", "", "photoFilePath", "", "exchangeIntroduction", "", "createTime", T0);

@@ -121,7 +121,7 @@ class MyCouponActivity : VBActivity<ActivityMyCouponBinding, MyCouponViewModel>(
     private fun loadData() {
         // The page is reset at once, but the clear and the request are posted, so they run on a
         // later main-thread pass after the current work.
-        mViewModel.page = 1
+        mViewModel.page = 0
         mDataBinding.rvMyRollBag.post {
             // The old models are dropped before the request, so page 1 results never join stale
             // rows.
