@@ -140,7 +140,7 @@ class CouponsTest {
         settle { share.findViewById<ImageView>(R.id.iv_share).drawable != null }
         val text = "${user.phoneNumber} invites you to trade with us. Register at ${server.url()}/register?inviteCode=${user.inviteCode}"
         share.tap(com.v.base.R.id.tvRight)
-        assertEquals(text, share.text(R.id.tv_content))
+        settle { share.shows(text) }
         share.tap(R.id.rl_copy)
         val clipboard = share.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(text, clipboard.primaryClip!!.getItemAt(0).text)
