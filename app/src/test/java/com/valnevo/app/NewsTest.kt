@@ -1,0 +1,192 @@
+package com.valnevo.app
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.flyco.tablayout.SlidingTabLayout
+import com.google.gson.Gson
+import com.mivovik.assistant.util.Persistence
+import com.mivovik.assistant.util.UserManager
+import com.valnevo.app.ui.activity.LoginActivity
+import com.valnevo.app.ui.activity.MainActivity
+import com.valnevo.app.ui.activity.NewsDetailActivity
+import com.valnevo.app.ui.model.ArticleModel
+import com.valnevo.app.ui.model.FinancialModel
+import com.valnevo.app.ui.model.LongShortModel
+import com.valnevo.app.ui.model.ProductTypesModel
+import com.valnevo.app.ui.model.RegModel
+import com.valnevo.app.ui.view.LongShortRatioView
+import com.valnevo.app.util.DateFormatUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stub.server.Store
+
+/** Registers [phone] on the server and stores the session the way LoginViewModel's success path does. */
+internal fun loginAs13(phone: String): Store.User {
+    val st = server.store()
+    val pw = "0123456789abcdef0123456789abcdef"
+    st.genSmsCode(phone)
+    st.register(phone, pw, st.smsCode(phone))
+    val session = Gson().fromJson(Gson().toJson(st.login(phone, pw)), RegModel::class.java)
+    Persistence.savePhone(phone)
+    Persistence.saveUser(session)
+    Persistence.saveToken(session.token)
+    return st.users.first { it.phoneNumber == phone }
+}
+
+/** A server JSON object (another class loader's Gson) read as the app's model. */
+internal fun <T> fromServer(o: Any?, type: Class<T>): T = Gson().fromJson(o.toString(), type)
+
+/** Taps tab [i] of a flyco tab layout (its first child holds the tab views). */
+internal fun View.tapTab(i: Int) = ((this as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(i).tapNow()
+
+@RunWith(AppTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+class NewsTest {
+    /** Opens Main, taps the News tab, then sub-tab [sub]; returns the activity. */
+    private fun openNews(sub: Int, subTabs: Int = 3): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val bottom = main.findViewById<ViewGroup>(R.id.bottom_tab_nav)
+        waitUntil { (bottom.getChildAt(0) as ViewGroup).childCount >= 3 }
+        bottom.tapTab((bottom.getChildAt(0) as ViewGroup).childCount - 2)
+        try { waitUntil { main.findViewById<SlidingTabLayout?>(R.id.tablayout)?.tabCount == subTabs } } catch (e: IllegalStateException) {
+            val p = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)
+            System.err.println("DBG tabs=" + main.findViewById<SlidingTabLayout?>(R.id.tablayout)?.tabCount + " page=" + p.currentItem + " n=" + p.adapter?.itemCount + " frags=" + main.supportFragmentManager.fragments)
+            throw e }
+        main.findViewById<View>(R.id.tablayout).tapTab(sub)
+        return main
+    }
+
+    private fun longShort(i: Int) = fromServer((server.store().longShort() as List<*>)[i], LongShortModel::class.java)
+
+    private fun ratio(main: MainActivity): Float =
+        LongShortRatioView::class.java.getDeclaredField("longRatio").apply { isAccessible = true }
+            .getFloat(main.findViewById(R.id.ratio_view))
+
+    /** J41: the enabled sub-tabs, the latest news with load-more, and an article's detail. */
+    @Test
+    fun latestNewsLoadsMoreAndOpensAnArticle() {
+        val menu = server.store().seed("newsMenu")
+        val set = menu.javaClass.getMethod("addProperty", String::class.java, String::class.java)
+        set.invoke(menu, "BATTLE", "DISABLE")
+        val main = try {
+            openNews(0, 2)
+        } finally {
+            set.invoke(menu, "BATTLE", "ENABLE")
+        }
+        val tabs = main.findViewById<SlidingTabLayout>(R.id.tablayout)
+        assertEquals(listOf(main.getString(R.string.latest_news), main.getString(R.string.advisor_insights)),
+            (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
+
+        val all = (server.store().articles("articles", 1, 100)["list"] as List<*>).map { fromServer(it, ArticleModel::class.java) }
+        val list = main.findViewById<RecyclerView>(R.id.rv_latest_news)
+        waitUntil { list.adapter?.itemCount == 20 }
+        list.scrollToPosition(19)
+        waitUntil { list.adapter?.itemCount == all.size }
+        passTime(1000)
+        assertEquals(all.size, list.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, list.visibility)
+        list.scrollToPosition(0)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(all[0].title.en, row.findViewById<TextView>(R.id.tv_article_name).text.toString())
+        assertEquals(DateFormatUtils.formatToShort(all[0].publishTime), row.findViewById<TextView>(R.id.tv_time).text.toString())
+
+        row.tapNow()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(NewsDetailActivity::class.java.name, intent.component!!.className)
+        val detail = Robolectric.buildActivity(NewsDetailActivity::class.java, intent).setup().get()
+        waitUntil { detail.text(R.id.tv_article_title).isNotEmpty() }
+        assertEquals(all[0].title.en, detail.text(R.id.tv_article_title))
+        assertEquals(all[0].source.en, detail.text(R.id.tv_article_source))
+        assertEquals(DateFormatUtils.formatToSlash(all[0].publishTime), detail.text(R.id.tv_article_time))
+        assertEquals(all[0].content.en, shadowOf(detail.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data)
+    }
+
+    /** J42: a logged-in user picks UP and votes; the server counts it and the ratio bar moves. */
+    @Test
+    fun voteLongUpdatesTheRatio() {
+        loginAs13("860000001")
+        System.err.println("DBG after login tok=" + Persistence.getToken())
+        val before = longShort(0)
+        val main = openNews(1)
+        val products = main.findViewById<RecyclerView>(R.id.rv_product)
+        waitUntil { products.adapter?.itemCount == server.store().longShort().size && ratio(main) == 75f }
+        val type = (server.store().productTypes() as List<*>).map { fromServer(it, ProductTypesModel::class.java) }
+            .first { it.productType == before.pdType }
+        waitUntil { products.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(type.typeName, products.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_product_name).text.toString())
+
+        main.tap(R.id.rl_buy_up)
+        main.tap(R.id.rl_vote)
+        try { waitUntil { lastToast() == main.getString(R.string.vote_success) } } catch (e: IllegalStateException) {
+            System.err.println("DBG toast=" + lastToast() + " ls=" + server.store().longShort() + " tok=" + Persistence.getToken() + " user=" + UserManager.user)
+            throw e }
+        assertEquals(before.finalRise + 1, longShort(0).finalRise)
+        assertEquals(before.finalFall, longShort(0).finalFall)
+        waitUntil { ratio(main) == 80f }
+    }
+
+    /** J42 checks: a guest is sent to login; no direction (none picked, or UP tapped twice) is refused. */
+    @Test
+    fun voteRefusesGuestAndNoDirection() {
+        UserManager.logout()
+        val guest = openNews(1)
+        waitUntil { guest.findViewById<RecyclerView>(R.id.rv_product).adapter?.itemCount ?: 0 > 0 }
+        guest.tap(R.id.rl_vote)
+        val sure = guest.window.decorView.findViewById<View>(R.id.rl_sure)
+        assertTrue(sure.isShown)
+        sure.tapNow()
+        assertEquals(LoginActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
+        assertTrue(guest.isFinishing)
+
+        loginAs13("860000002")
+        val before = longShort(0)
+        val main = openNews(1)
+        waitUntil { main.findViewById<RecyclerView>(R.id.rv_product).adapter?.itemCount ?: 0 > 0 }
+        main.tap(R.id.rl_vote)
+        assertEquals(main.getString(R.string.please_choose_direction_of_price_change), lastToast())
+        main.tap(R.id.rl_buy_up)
+        main.tap(R.id.rl_buy_up)
+        main.tap(R.id.rl_buy_down)
+        main.tap(R.id.rl_buy_down)
+        org.robolectric.shadows.ShadowToast.reset()
+        main.tap(R.id.rl_vote)
+        assertEquals(main.getString(R.string.please_choose_direction_of_price_change), lastToast())
+        passTime(1000)
+        assertEquals(before, longShort(0))
+        assertFalse(main.isFinishing)
+    }
+
+    /** J43: advisor insights list the server's items; long content expands and collapses. */
+    @Test
+    fun advisorInsightsExpandAndCollapse() {
+        val main = openNews(2)
+        val all = (server.store().articles("financials", 1, 100)["list"] as List<*>).map { fromServer(it, FinancialModel::class.java) }
+        val list = main.findViewById<RecyclerView>(R.id.rv_financial)
+        waitUntil { list.adapter?.itemCount == all.size }
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val content = row.findViewById<TextView>(R.id.tv_financial_content)
+        val more = row.findViewById<TextView>(R.id.tv_view_full)
+        assertEquals(all[0].title.en, row.findViewById<TextView>(R.id.tv_financial_title).text.toString())
+        assertEquals(main.getString(if (all[0].attitude == "UP") R.string.bullish else R.string.bearish),
+            row.findViewById<TextView>(R.id.tv_up_down).text.toString())
+        try { waitUntil { more.isShown } } catch (e: IllegalStateException) {
+            System.err.println("DBG lines=" + content.lineCount + " w=" + content.width + " vis=" + more.visibility + " shown=" + row.isShown + " att=" + row.isAttachedToWindow + " text=" + content.text.length)
+            throw e }
+        assertEquals(3, content.maxLines)
+        more.tapNow()
+        assertEquals(Int.MAX_VALUE, content.maxLines)
+        assertEquals(main.getString(R.string.collapse_text), more.text.toString())
+        more.tapNow()
+        assertEquals(3, content.maxLines)
+        assertEquals(main.getString(R.string.view_full_text), more.text.toString())
+    }
+}
