@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stub.server.Store
 
 /** Registers [phone] on the server and stores the session the way LoginViewModel's success path does. */
@@ -43,21 +44,37 @@ internal fun loginAs13(phone: String): Store.User {
 /** A server JSON object (another class loader's Gson) read as the app's model. */
 internal fun <T> fromServer(o: Any?, type: Class<T>): T = Gson().fromJson(o.toString(), type)
 
+/** Waits like [waitUntil] while app time moves on too, so layout passes (new pages, rows) run. */
+internal fun settleUntil(done: () -> Boolean) = waitUntil { passTime(20); done() }
+
 /** Taps tab [i] of a flyco tab layout (its first child holds the tab views). */
 internal fun View.tapTab(i: Int) = ((this as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(i).tapNow()
 
 @RunWith(AppTestRunner::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class NewsTest {
     /** Opens Main, taps the News tab, then sub-tab [sub]; returns the activity. */
     private fun openNews(sub: Int, subTabs: Int = 3): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val bottom = main.findViewById<ViewGroup>(R.id.bottom_tab_nav)
-        waitUntil { (bottom.getChildAt(0) as ViewGroup).childCount >= 3 }
+        settleUntil { (bottom.getChildAt(0) as ViewGroup).childCount >= 3 }
         bottom.tapTab((bottom.getChildAt(0) as ViewGroup).childCount - 2)
-        try { waitUntil { main.findViewById<SlidingTabLayout?>(R.id.tablayout)?.tabCount == subTabs } } catch (e: IllegalStateException) {
+        try { settleUntil { main.findViewById<SlidingTabLayout?>(R.id.tablayout)?.tabCount == subTabs } } catch (e: IllegalStateException) {
             val p = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)
-            System.err.println("DBG tabs=" + main.findViewById<SlidingTabLayout?>(R.id.tablayout)?.tabCount + " page=" + p.currentItem + " n=" + p.adapter?.itemCount + " frags=" + main.supportFragmentManager.fragments)
+            val rv = p.getChildAt(0) as RecyclerView
+            val lp = shadowOf(android.os.Looper.getMainLooper())
+            val o1 = rv.computeHorizontalScrollOffset(); passTime(100); val o2 = rv.computeHorizontalScrollOffset()
+            val ch = android.view.Choreographer.getInstance()
+            val fs = android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
+            val vri = rv.rootView.parent
+            val vch = vri.javaClass.getDeclaredField("mChoreographer").apply { isAccessible = true }.get(vri)
+            fun f(o: Any, c: Class<*>, n: String) = c.getDeclaredField(n).apply { isAccessible = true }.get(o)
+            val lm = rv.layoutManager!!
+            val ss = f(lm, RecyclerView.LayoutManager::class.java, "mSmoothScroller")
+            System.err.println("DBG5 anim=" + android.view.animation.AnimationUtils.currentAnimationTimeMillis() + " up=" + android.os.SystemClock.uptimeMillis())
+            System.err.println("DBG4 rvstate=" + rv.scrollState + " supp=" + rv.isLayoutSuppressed + " ss=" + ss + " running=" + (ss as RecyclerView.SmoothScroller?)?.isRunning + " target=" + ss?.targetPosition + " attached=" + rv.isAttachedToWindow + " anim=" + rv.isAnimating + " first=" + (lm as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition())
+            System.err.println("DBG3 inst=" + System.identityHashCode(ch) + " sched=" + fs.get(ch) + " vri=" + System.identityHashCode(vch) + " vsched=" + fs.get(vch))
+            System.err.println("DBG2 now=" + android.os.SystemClock.uptimeMillis() + " next=" + lp.nextScheduledTaskTime + " idle=" + lp.isIdle + " off=" + o1 + "->" + o2 + " dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " svc=" + com.blankj.utilcode.util.ServiceUtils.isServiceRunning(com.valnevo.app.service.BackService::class.java) + " user=" + UserManager.user?.userInfoVo?.id)
+            System.err.println("DBG tabs=" + main.findViewById<SlidingTabLayout?>(R.id.tablayout)?.tabCount + " page=" + p.currentItem + " n=" + p.adapter?.itemCount + " st=" + p.scrollState + " w=" + p.width + " rvkids=" + rv.childCount + " laid=" + rv.isLaidOut + " req=" + rv.isLayoutRequested + " fin=" + main.isFinishing + " toast=" + lastToast() + " frags=" + main.supportFragmentManager.fragments.map { it.javaClass.simpleName + ":" + it.lifecycle.currentState } + " bottom=" + (bottom.getChildAt(0) as ViewGroup).childCount)
             throw e }
         main.findViewById<View>(R.id.tablayout).tapTab(sub)
         return main
@@ -68,6 +85,9 @@ class NewsTest {
     private fun ratio(main: MainActivity): Float =
         LongShortRatioView::class.java.getDeclaredField("longRatio").apply { isAccessible = true }
             .getFloat(main.findViewById(R.id.ratio_view))
+
+    /** The rise share as the bar shows it: whole percent (the seed's small counts divide evenly). */
+    private fun share(rise: Int, fall: Int) = (rise * 100 / (rise + fall)).toFloat()
 
     /** J41: the enabled sub-tabs, the latest news with load-more, and an article's detail. */
     @Test
@@ -86,14 +106,14 @@ class NewsTest {
 
         val all = (server.store().articles("articles", 1, 100)["list"] as List<*>).map { fromServer(it, ArticleModel::class.java) }
         val list = main.findViewById<RecyclerView>(R.id.rv_latest_news)
-        waitUntil { list.adapter?.itemCount == 20 }
+        settleUntil { list.adapter?.itemCount == 20 }
         list.scrollToPosition(19)
-        waitUntil { list.adapter?.itemCount == all.size }
+        settleUntil { list.adapter?.itemCount == all.size }
         passTime(1000)
         assertEquals(all.size, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, list.visibility)
         list.scrollToPosition(0)
-        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        settleUntil { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(all[0].title.en, row.findViewById<TextView>(R.id.tv_article_name).text.toString())
         assertEquals(DateFormatUtils.formatToShort(all[0].publishTime), row.findViewById<TextView>(R.id.tv_time).text.toString())
@@ -102,7 +122,7 @@ class NewsTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(NewsDetailActivity::class.java.name, intent.component!!.className)
         val detail = Robolectric.buildActivity(NewsDetailActivity::class.java, intent).setup().get()
-        waitUntil { detail.text(R.id.tv_article_title).isNotEmpty() }
+        settleUntil { detail.text(R.id.tv_article_title).isNotEmpty() }
         assertEquals(all[0].title.en, detail.text(R.id.tv_article_title))
         assertEquals(all[0].source.en, detail.text(R.id.tv_article_source))
         assertEquals(DateFormatUtils.formatToSlash(all[0].publishTime), detail.text(R.id.tv_article_time))
@@ -112,25 +132,23 @@ class NewsTest {
     /** J42: a logged-in user picks UP and votes; the server counts it and the ratio bar moves. */
     @Test
     fun voteLongUpdatesTheRatio() {
-        loginAs13("860000001")
-        System.err.println("DBG after login tok=" + Persistence.getToken())
+        UserManager.logout()
         val before = longShort(0)
         val main = openNews(1)
+        loginAs13("860000001")
         val products = main.findViewById<RecyclerView>(R.id.rv_product)
-        waitUntil { products.adapter?.itemCount == server.store().longShort().size && ratio(main) == 75f }
+        settleUntil { products.adapter?.itemCount == server.store().longShort().size && ratio(main) == share(before.finalRise, before.finalFall) }
         val type = (server.store().productTypes() as List<*>).map { fromServer(it, ProductTypesModel::class.java) }
             .first { it.productType == before.pdType }
-        waitUntil { products.findViewHolderForAdapterPosition(0) != null }
+        settleUntil { products.findViewHolderForAdapterPosition(0) != null }
         assertEquals(type.typeName, products.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_product_name).text.toString())
 
         main.tap(R.id.rl_buy_up)
         main.tap(R.id.rl_vote)
-        try { waitUntil { lastToast() == main.getString(R.string.vote_success) } } catch (e: IllegalStateException) {
-            System.err.println("DBG toast=" + lastToast() + " ls=" + server.store().longShort() + " tok=" + Persistence.getToken() + " user=" + UserManager.user)
-            throw e }
+        settleUntil { lastToast() == main.getString(R.string.vote_success) }
         assertEquals(before.finalRise + 1, longShort(0).finalRise)
         assertEquals(before.finalFall, longShort(0).finalFall)
-        waitUntil { ratio(main) == 80f }
+        settleUntil { ratio(main) == share(before.finalRise + 1, before.finalFall) }
     }
 
     /** J42 checks: a guest is sent to login; no direction (none picked, or UP tapped twice) is refused. */
@@ -138,7 +156,7 @@ class NewsTest {
     fun voteRefusesGuestAndNoDirection() {
         UserManager.logout()
         val guest = openNews(1)
-        waitUntil { guest.findViewById<RecyclerView>(R.id.rv_product).adapter?.itemCount ?: 0 > 0 }
+        settleUntil { guest.findViewById<RecyclerView>(R.id.rv_product).adapter?.itemCount ?: 0 > 0 }
         guest.tap(R.id.rl_vote)
         val sure = guest.window.decorView.findViewById<View>(R.id.rl_sure)
         assertTrue(sure.isShown)
@@ -149,7 +167,7 @@ class NewsTest {
         loginAs13("860000002")
         val before = longShort(0)
         val main = openNews(1)
-        waitUntil { main.findViewById<RecyclerView>(R.id.rv_product).adapter?.itemCount ?: 0 > 0 }
+        settleUntil { main.findViewById<RecyclerView>(R.id.rv_product).adapter?.itemCount ?: 0 > 0 }
         main.tap(R.id.rl_vote)
         assertEquals(main.getString(R.string.please_choose_direction_of_price_change), lastToast())
         main.tap(R.id.rl_buy_up)
@@ -164,23 +182,22 @@ class NewsTest {
         assertFalse(main.isFinishing)
     }
 
-    /** J43: advisor insights list the server's items; long content expands and collapses. */
+    /** J43: advisor insights list the server's items; long content expands and collapses (native graphics measure its lines). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun advisorInsightsExpandAndCollapse() {
         val main = openNews(2)
         val all = (server.store().articles("financials", 1, 100)["list"] as List<*>).map { fromServer(it, FinancialModel::class.java) }
         val list = main.findViewById<RecyclerView>(R.id.rv_financial)
-        waitUntil { list.adapter?.itemCount == all.size }
-        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        settleUntil { list.adapter?.itemCount == all.size }
+        settleUntil { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         val content = row.findViewById<TextView>(R.id.tv_financial_content)
         val more = row.findViewById<TextView>(R.id.tv_view_full)
         assertEquals(all[0].title.en, row.findViewById<TextView>(R.id.tv_financial_title).text.toString())
         assertEquals(main.getString(if (all[0].attitude == "UP") R.string.bullish else R.string.bearish),
             row.findViewById<TextView>(R.id.tv_up_down).text.toString())
-        try { waitUntil { more.isShown } } catch (e: IllegalStateException) {
-            System.err.println("DBG lines=" + content.lineCount + " w=" + content.width + " vis=" + more.visibility + " shown=" + row.isShown + " att=" + row.isAttachedToWindow + " text=" + content.text.length)
-            throw e }
+        settleUntil { more.isShown }
         assertEquals(3, content.maxLines)
         more.tapNow()
         assertEquals(Int.MAX_VALUE, content.maxLines)

@@ -61,7 +61,7 @@ class UnopenedScreensTest {
         val test = Robolectric.buildActivity(ATestActivity::class.java, intent).setup().visible().get()
         val tabs = test.findViewById<RecyclerView>(R.id.rv_type)
         val pager = test.findViewById<ViewPager2>(R.id.pager)
-        waitUntil { tabs.findViewHolderForAdapterPosition(3) != null }
+        settleUntil { tabs.findViewHolderForAdapterPosition(3) != null }
         assertEquals(7, tabs.adapter!!.itemCount)
         assertEquals(7, pager.adapter!!.itemCount)
         tabs.findViewHolderForAdapterPosition(3)!!.itemView.tapNow()
