@@ -6,6 +6,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.EditText
 import android.widget.TextView
+import com.kongzue.dialogx.interfaces.BaseDialog
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -31,10 +32,14 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .doNotAcquireClass(Companion::class.java.name)
             .build()
 
-    /** Android's animation clock keeps its last time in a thread-local Robolectric does not reset; reading it restarts it with the test's clock. */
+    /**
+     * Android's animation clock keeps its last time in a thread-local Robolectric does not reset; reading it restarts it with the test's clock.
+     * DialogX keeps the dialogs of earlier tests' activities in a static list; they are dropped.
+     */
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         super.beforeTest(sandbox, method, bootstrappedMethod)
         sandbox.bootstrappedClass<Any>(AnimationUtils::class.java).getMethod("currentAnimationTimeMillis").invoke(null)
+        sandbox.bootstrappedClass<Any>(BaseDialog::class.java).getMethod("cleanAll").invoke(null)
     }
 
     companion object {

@@ -36,7 +36,7 @@ class HomeTest {
         settle { products.adapter!!.itemCount == 3 }
 
         val articles = main.findViewById<RecyclerView>(R.id.rv_latest_news)
-        settle { articles.adapter?.itemCount == 3 }
+        settle { articles.adapter?.itemCount == 20 } // the first page of the server's 21
         val banners = main.findViewById<UltraViewPager>(R.id.ultraViewPager)
         settle { banners.adapter?.count == 2 }
         val pager = banners.getChildAt(0) as ViewPager

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.SlidingTabLayout
 import com.google.gson.Gson
-import com.mivovik.assistant.util.Persistence
 import com.mivovik.assistant.util.UserManager
 import com.valnevo.app.ui.activity.LoginActivity
 import com.valnevo.app.ui.activity.MainActivity
@@ -15,7 +14,6 @@ import com.valnevo.app.ui.model.ArticleModel
 import com.valnevo.app.ui.model.FinancialModel
 import com.valnevo.app.ui.model.LongShortModel
 import com.valnevo.app.ui.model.ProductTypesModel
-import com.valnevo.app.ui.model.RegModel
 import com.valnevo.app.ui.view.LongShortRatioView
 import com.valnevo.app.util.DateFormatUtils
 import org.junit.Assert.assertEquals
@@ -26,26 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stub.server.Store
-
-/** Registers [phone] on the server and stores the session the way LoginViewModel's success path does. */
-internal fun loginAs13(phone: String): Store.User {
-    val st = server.store()
-    val pw = "0123456789abcdef0123456789abcdef"
-    st.genSmsCode(phone)
-    st.register(phone, pw, st.smsCode(phone))
-    val session = Gson().fromJson(Gson().toJson(st.login(phone, pw)), RegModel::class.java)
-    Persistence.savePhone(phone)
-    Persistence.saveUser(session)
-    Persistence.saveToken(session.token)
-    return st.users.first { it.phoneNumber == phone }
-}
 
 /** A server JSON object (another class loader's Gson) read as the app's model. */
 internal fun <T> fromServer(o: Any?, type: Class<T>): T = Gson().fromJson(o.toString(), type)
-
-/** Waits like [waitUntil] while app time moves on too, so layout passes (new pages, rows) run. */
-internal fun settleUntil(done: () -> Boolean) = waitUntil { passTime(20); done() }
 
 /** Taps tab [i] of a flyco tab layout (its first child holds the tab views). */
 internal fun View.tapTab(i: Int) = ((this as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(i).tapNow()
@@ -56,26 +37,9 @@ class NewsTest {
     private fun openNews(sub: Int, subTabs: Int = 3): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val bottom = main.findViewById<ViewGroup>(R.id.bottom_tab_nav)
-        settleUntil { (bottom.getChildAt(0) as ViewGroup).childCount >= 3 }
+        settle { (bottom.getChildAt(0) as ViewGroup).childCount >= 3 }
         bottom.tapTab((bottom.getChildAt(0) as ViewGroup).childCount - 2)
-        try { settleUntil { main.findViewById<SlidingTabLayout?>(R.id.tablayout)?.tabCount == subTabs } } catch (e: IllegalStateException) {
-            val p = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)
-            val rv = p.getChildAt(0) as RecyclerView
-            val lp = shadowOf(android.os.Looper.getMainLooper())
-            val o1 = rv.computeHorizontalScrollOffset(); passTime(100); val o2 = rv.computeHorizontalScrollOffset()
-            val ch = android.view.Choreographer.getInstance()
-            val fs = android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
-            val vri = rv.rootView.parent
-            val vch = vri.javaClass.getDeclaredField("mChoreographer").apply { isAccessible = true }.get(vri)
-            fun f(o: Any, c: Class<*>, n: String) = c.getDeclaredField(n).apply { isAccessible = true }.get(o)
-            val lm = rv.layoutManager!!
-            val ss = f(lm, RecyclerView.LayoutManager::class.java, "mSmoothScroller")
-            System.err.println("DBG5 anim=" + android.view.animation.AnimationUtils.currentAnimationTimeMillis() + " up=" + android.os.SystemClock.uptimeMillis())
-            System.err.println("DBG4 rvstate=" + rv.scrollState + " supp=" + rv.isLayoutSuppressed + " ss=" + ss + " running=" + (ss as RecyclerView.SmoothScroller?)?.isRunning + " target=" + ss?.targetPosition + " attached=" + rv.isAttachedToWindow + " anim=" + rv.isAnimating + " first=" + (lm as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition())
-            System.err.println("DBG3 inst=" + System.identityHashCode(ch) + " sched=" + fs.get(ch) + " vri=" + System.identityHashCode(vch) + " vsched=" + fs.get(vch))
-            System.err.println("DBG2 now=" + android.os.SystemClock.uptimeMillis() + " next=" + lp.nextScheduledTaskTime + " idle=" + lp.isIdle + " off=" + o1 + "->" + o2 + " dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " svc=" + com.blankj.utilcode.util.ServiceUtils.isServiceRunning(com.valnevo.app.service.BackService::class.java) + " user=" + UserManager.user?.userInfoVo?.id)
-            System.err.println("DBG tabs=" + main.findViewById<SlidingTabLayout?>(R.id.tablayout)?.tabCount + " page=" + p.currentItem + " n=" + p.adapter?.itemCount + " st=" + p.scrollState + " w=" + p.width + " rvkids=" + rv.childCount + " laid=" + rv.isLaidOut + " req=" + rv.isLayoutRequested + " fin=" + main.isFinishing + " toast=" + lastToast() + " frags=" + main.supportFragmentManager.fragments.map { it.javaClass.simpleName + ":" + it.lifecycle.currentState } + " bottom=" + (bottom.getChildAt(0) as ViewGroup).childCount)
-            throw e }
+        settle { main.findViewById<SlidingTabLayout?>(R.id.tablayout)?.tabCount == subTabs }
         main.findViewById<View>(R.id.tablayout).tapTab(sub)
         return main
     }
@@ -106,14 +70,14 @@ class NewsTest {
 
         val all = (server.store().articles("articles", 1, 100)["list"] as List<*>).map { fromServer(it, ArticleModel::class.java) }
         val list = main.findViewById<RecyclerView>(R.id.rv_latest_news)
-        settleUntil { list.adapter?.itemCount == 20 }
+        settle { list.adapter?.itemCount == 20 }
         list.scrollToPosition(19)
-        settleUntil { list.adapter?.itemCount == all.size }
+        settle { list.adapter?.itemCount == all.size }
         passTime(1000)
         assertEquals(all.size, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, list.visibility)
         list.scrollToPosition(0)
-        settleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        settle { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(all[0].title.en, row.findViewById<TextView>(R.id.tv_article_name).text.toString())
         assertEquals(DateFormatUtils.formatToShort(all[0].publishTime), row.findViewById<TextView>(R.id.tv_time).text.toString())
@@ -122,7 +86,7 @@ class NewsTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(NewsDetailActivity::class.java.name, intent.component!!.className)
         val detail = Robolectric.buildActivity(NewsDetailActivity::class.java, intent).setup().get()
-        settleUntil { detail.text(R.id.tv_article_title).isNotEmpty() }
+        settle { detail.text(R.id.tv_article_title).isNotEmpty() }
         assertEquals(all[0].title.en, detail.text(R.id.tv_article_title))
         assertEquals(all[0].source.en, detail.text(R.id.tv_article_source))
         assertEquals(DateFormatUtils.formatToSlash(all[0].publishTime), detail.text(R.id.tv_article_time))
@@ -135,20 +99,20 @@ class NewsTest {
         UserManager.logout()
         val before = longShort(0)
         val main = openNews(1)
-        loginAs13("860000001")
+        loginAs("860000001")
         val products = main.findViewById<RecyclerView>(R.id.rv_product)
-        settleUntil { products.adapter?.itemCount == server.store().longShort().size && ratio(main) == share(before.finalRise, before.finalFall) }
+        settle { products.adapter?.itemCount == server.store().longShort().size && ratio(main) == share(before.finalRise, before.finalFall) }
         val type = (server.store().productTypes() as List<*>).map { fromServer(it, ProductTypesModel::class.java) }
             .first { it.productType == before.pdType }
-        settleUntil { products.findViewHolderForAdapterPosition(0) != null }
+        settle { products.findViewHolderForAdapterPosition(0) != null }
         assertEquals(type.typeName, products.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_product_name).text.toString())
 
         main.tap(R.id.rl_buy_up)
         main.tap(R.id.rl_vote)
-        settleUntil { lastToast() == main.getString(R.string.vote_success) }
+        settle { lastToast() == main.getString(R.string.vote_success) }
         assertEquals(before.finalRise + 1, longShort(0).finalRise)
         assertEquals(before.finalFall, longShort(0).finalFall)
-        settleUntil { ratio(main) == share(before.finalRise + 1, before.finalFall) }
+        settle { ratio(main) == share(before.finalRise + 1, before.finalFall) }
     }
 
     /** J42 checks: a guest is sent to login; no direction (none picked, or UP tapped twice) is refused. */
@@ -156,7 +120,7 @@ class NewsTest {
     fun voteRefusesGuestAndNoDirection() {
         UserManager.logout()
         val guest = openNews(1)
-        settleUntil { guest.findViewById<RecyclerView>(R.id.rv_product).adapter?.itemCount ?: 0 > 0 }
+        settle { guest.findViewById<RecyclerView>(R.id.rv_product).adapter?.itemCount ?: 0 > 0 }
         guest.tap(R.id.rl_vote)
         val sure = guest.window.decorView.findViewById<View>(R.id.rl_sure)
         assertTrue(sure.isShown)
@@ -164,10 +128,10 @@ class NewsTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
         assertTrue(guest.isFinishing)
 
-        loginAs13("860000002")
+        loginAs("860000002")
         val before = longShort(0)
         val main = openNews(1)
-        settleUntil { main.findViewById<RecyclerView>(R.id.rv_product).adapter?.itemCount ?: 0 > 0 }
+        settle { main.findViewById<RecyclerView>(R.id.rv_product).adapter?.itemCount ?: 0 > 0 }
         main.tap(R.id.rl_vote)
         assertEquals(main.getString(R.string.please_choose_direction_of_price_change), lastToast())
         main.tap(R.id.rl_buy_up)
@@ -189,15 +153,15 @@ class NewsTest {
         val main = openNews(2)
         val all = (server.store().articles("financials", 1, 100)["list"] as List<*>).map { fromServer(it, FinancialModel::class.java) }
         val list = main.findViewById<RecyclerView>(R.id.rv_financial)
-        settleUntil { list.adapter?.itemCount == all.size }
-        settleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        settle { list.adapter?.itemCount == all.size }
+        settle { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         val content = row.findViewById<TextView>(R.id.tv_financial_content)
         val more = row.findViewById<TextView>(R.id.tv_view_full)
         assertEquals(all[0].title.en, row.findViewById<TextView>(R.id.tv_financial_title).text.toString())
         assertEquals(main.getString(if (all[0].attitude == "UP") R.string.bullish else R.string.bearish),
             row.findViewById<TextView>(R.id.tv_up_down).text.toString())
-        settleUntil { more.isShown }
+        settle { more.isShown }
         assertEquals(3, content.maxLines)
         more.tapNow()
         assertEquals(Int.MAX_VALUE, content.maxLines)

@@ -23,9 +23,9 @@ class SupportTest {
     private fun openFeedback(): FeedbackActivity {
         val main = openMain()
         val bottom = main.findViewById<ViewGroup>(R.id.bottom_tab_nav)
-        settleUntil { (bottom.getChildAt(0) as ViewGroup).childCount >= 3 }
+        settle { (bottom.getChildAt(0) as ViewGroup).childCount >= 3 }
         bottom.tapTab((bottom.getChildAt(0) as ViewGroup).childCount - 1)
-        settleUntil { main.findViewById<View?>(R.id.rl_feedback)?.isShown == true }
+        settle { main.findViewById<View?>(R.id.rl_feedback)?.isShown == true }
         main.tap(R.id.rl_feedback)
         return Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
@@ -99,7 +99,7 @@ class SupportTest {
      */
     @Test
     fun storedPushTokenIsSavedToTheServer() {
-        val user = loginAs13("860000012")
+        val user = loginAs("860000012")
         Persistence.saveFcmToken("fcm-860000012")
         openMain()
         waitUntil { rows(server.store().deviceTokens).any { it.contains("\"deviceToken\":\"fcm-860000012\"") } }

@@ -48,7 +48,7 @@ class UnopenedScreensTest {
     /** AboutUs shows the server's introduction and service phone; tapping the phone opens ATestActivity's tabs. */
     @Test
     fun aboutUsOpensTheTestPage() {
-        loginAs13("860000021")
+        loginAs("860000021")
         val about = launch<AboutUsActivity>().get()
         waitUntil { about.text(R.id.tv_phone_number).isNotEmpty() }
         assertEquals(aboutUs().exchangeIntroduction, about.text(R.id.tv_desc))
@@ -61,7 +61,7 @@ class UnopenedScreensTest {
         val test = Robolectric.buildActivity(ATestActivity::class.java, intent).setup().visible().get()
         val tabs = test.findViewById<RecyclerView>(R.id.rv_type)
         val pager = test.findViewById<ViewPager2>(R.id.pager)
-        settleUntil { tabs.findViewHolderForAdapterPosition(3) != null }
+        settle { tabs.findViewHolderForAdapterPosition(3) != null }
         assertEquals(7, tabs.adapter!!.itemCount)
         assertEquals(7, pager.adapter!!.itemCount)
         tabs.findViewHolderForAdapterPosition(3)!!.itemView.tapNow()
@@ -123,7 +123,7 @@ class UnopenedScreensTest {
     /** AccountBalance shows the server balance; withdraw goes to card binding without a card, to Withdraw with an active one. */
     @Test
     fun accountBalanceGatesByCard() {
-        val user = loginAs13("860000022")
+        val user = loginAs("860000022")
         user.balance = 12345
         val c = launch<AccountBalanceActivity>()
         val a = c.get()
@@ -147,7 +147,7 @@ class UnopenedScreensTest {
     /** RealNameVerification shows the bound card, with the bank's name from the server's bank list. */
     @Test
     fun realNameVerificationShowsTheCard() {
-        val user = loginAs13("860000023")
+        val user = loginAs("860000023")
         val card = Gson().fromJson(Gson().toJson(bindCard(user, "Active")), AccountBankModel::class.java)
         val a = launch<RealNameVerificationActivity>(
             Intent(app, RealNameVerificationActivity::class.java).putExtra("AccountBankModel", card)).get()

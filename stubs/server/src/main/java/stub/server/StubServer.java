@@ -326,7 +326,7 @@ public final class StubServer {
                 msg = "Bad request: " + e.getMessage();
                 data = null;
             }
-            System.err.println("DBGREQ " + System.currentTimeMillis() % 1000000 + " " + method + " " + path + " -> " + code); String json;
+            String json;
             synchronized (store) {
                 json = Store.GSON.toJson(Store.m("code", code, "msg", msg, "data", data));
             }

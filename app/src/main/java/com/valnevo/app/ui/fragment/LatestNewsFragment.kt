@@ -67,8 +67,9 @@ class LatestNewsFragment : LazyVB2Fragment<FragmentLatestNewsBinding, LatestNews
             if (response.list.isEmpty()) {
                 mDataBinding.page.showEmpty()
             }
-            // More pages follow while fewer rows than total are loaded.
-            mDataBinding.page.addData(response.list) { itemCount < response.total }
+            // More pages are judged only by total > 20. For example, a total of 45 keeps load-more
+            // on and a total of 20 ends it.
+            mDataBinding.page.addData(response.list) { response.total > 20 }
 
         })
 
