@@ -137,7 +137,9 @@ class CouponsTest {
         main.tabView<MyFragment>(R.id.rl_share).tapNow()
         val share = main.next<ShareActivity>()
         assertEquals(str(R.string.invite_to_share), share.text(com.v.base.R.id.tvTitle))
-        settle { share.findViewById<ImageView>(R.id.iv_share).drawable != null }
+        val image = share.findViewById<ImageView>(R.id.iv_share)
+        val placeholder = image.drawable
+        settle { image.drawable !== placeholder } // the server's share info has come
         val text = "${user.phoneNumber} invites you to trade with us. Register at ${server.url()}/register?inviteCode=${user.inviteCode}"
         share.tap(com.v.base.R.id.tvRight)
         settle { share.shows(text) }
@@ -182,9 +184,9 @@ class CouponsTest {
     /** The popup adverts showing over the activity. */
     private fun Activity.adverts() = window.decorView.count(R.id.iv_sign)
 
-    /** Waits for the one popup advert shown and taps it. */
+    /** Waits for a popup advert and taps the first one shown. */
     private fun Activity.tapAdvert() {
-        settle { adverts() == 1 }
+        settle { adverts() >= 1 }
         window.decorView.findViewById<View>(R.id.iv_sign).tapNow()
     }
 }

@@ -21,6 +21,7 @@ class HomeTest {
     fun homeShowsProductsBannersArticlesAndLivePrices() {
         val user = loginAs("820000001")
         val main = launch<MainActivity>().visible().get()
+        settle { main.findViewById<RecyclerView?>(R.id.rv_home_product) != null } // tabs follow the menu status
         val products = main.findViewById<RecyclerView>(R.id.rv_home_product)
         settle { products.adapter?.itemCount == 3 }
         connectSocket(user)
@@ -62,6 +63,7 @@ class HomeTest {
     @Test
     fun searchKeepsMatchingProducts() {
         val main = launch<MainActivity>().visible().get()
+        settle { main.findViewById<RecyclerView?>(R.id.rv_home_product) != null } // tabs follow the menu status
         val products = main.findViewById<RecyclerView>(R.id.rv_home_product)
         settle { products.adapter?.itemCount == 3 }
         main.type(R.id.et_product_name, " Silver ")
@@ -76,6 +78,7 @@ class HomeTest {
     @Test
     fun searchInputChecks() {
         val main = launch<MainActivity>().visible().get()
+        settle { main.findViewById<RecyclerView?>(R.id.rv_home_product) != null } // tabs follow the menu status
         val products = main.findViewById<RecyclerView>(R.id.rv_home_product)
         settle { products.adapter?.itemCount == 3 }
         main.type(R.id.et_product_name, "   ")

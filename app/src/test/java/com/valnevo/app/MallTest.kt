@@ -64,7 +64,7 @@ class MallTest {
     }
 
     private fun Activity.list(id: Int) = findViewById<RecyclerView>(id)
-    private fun Activity.rows(id: Int) = list(id).adapter?.itemCount ?: 0
+    private fun Activity.rows(id: Int) = list(id)?.adapter?.itemCount ?: 0
     private fun Activity.row(id: Int, pos: Int): View {
         list(id).apply { measure(0, 0); layout(0, 0, 1080, 5000) }
         return list(id).findViewHolderForAdapterPosition(pos)!!.itemView

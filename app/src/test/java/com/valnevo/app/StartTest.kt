@@ -25,8 +25,8 @@ class StartTest {
         assertTrue(splash.isFinishing)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
+        waitUntil { (main.findViewById<RecyclerView?>(R.id.rv_home_product)?.adapter?.itemCount ?: 0) > 0 } // tabs follow the menu status
         val products = main.findViewById<RecyclerView>(R.id.rv_home_product)
-        waitUntil { (products.adapter?.itemCount ?: 0) > 0 }
         assertEquals(server.store().mallProducts().size, products.adapter!!.itemCount)
     }
 }
