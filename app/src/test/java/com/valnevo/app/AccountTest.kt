@@ -79,6 +79,16 @@ fun firstRun() {
     Persistence.savePhone(null)
 }
 
+/** Fills phone, code and password, checks [button] is enabled only when all three hold text, taps it and expects the toast [msg]. */
+private fun Activity.expectRefused(button: Int, msg: Int, phone: String, code: String, pwd: String) {
+    type(R.id.et_phone, phone)
+    type(R.id.et_code, code)
+    type(R.id.et_password, pwd)
+    assertEquals(phone.isNotEmpty() && code.isNotEmpty() && pwd.isNotEmpty(), findViewById<View>(button).isEnabled)
+    tap(button)
+    assertEquals(getString(msg), lastToast())
+}
+
 @RunWith(AppTestRunner::class)
 class AccountTest {
     @Before
@@ -191,14 +201,7 @@ class AccountTest {
         a.type(R.id.et_phone, "")
         assertFalse(a.findViewById<View>(R.id.rl_reg).isEnabled)
         val users = server.store().users.size
-        fun expect(msg: Int, phone: String, code: String, pwd: String) {
-            a.type(R.id.et_phone, phone)
-            a.type(R.id.et_code, code)
-            a.type(R.id.et_password, pwd)
-            assertEquals(phone.isNotEmpty() && code.isNotEmpty() && pwd.isNotEmpty(), a.findViewById<View>(R.id.rl_reg).isEnabled)
-            a.tap(R.id.rl_reg)
-            assertEquals(a.getString(msg), lastToast())
-        }
+        fun expect(msg: Int, phone: String, code: String, pwd: String) = a.expectRefused(R.id.rl_reg, msg, phone, code, pwd)
         expect(R.string.please_enter_your_mobile_phone_number, "", "123456", PWD)
         expect(R.string.please_enter_verification_code, "810000002", "", PWD)
         expect(R.string.please_enter_your_password, "810000002", "123456", "")
@@ -293,14 +296,7 @@ class AccountTest {
         a.type(R.id.et_phone, "012345678")
         a.tap(R.id.tv_getCode)
         assertEquals(a.getString(R.string.the_mobile_phone_number_you_entered_is_incorrect), lastToast())
-        fun expect(msg: Int, phone: String, code: String, pwd: String) {
-            a.type(R.id.et_phone, phone)
-            a.type(R.id.et_code, code)
-            a.type(R.id.et_password, pwd)
-            assertEquals(phone.isNotEmpty() && code.isNotEmpty() && pwd.isNotEmpty(), a.findViewById<View>(R.id.rl_sure).isEnabled)
-            a.tap(R.id.rl_sure)
-            assertEquals(a.getString(msg), lastToast())
-        }
+        fun expect(msg: Int, phone: String, code: String, pwd: String) = a.expectRefused(R.id.rl_sure, msg, phone, code, pwd)
         expect(R.string.please_enter_your_mobile_phone_number, "", "123456", PWD)
         expect(R.string.please_enter_verification_code, "810000006", "", PWD)
         expect(R.string.please_enter_your_password, "810000006", "123456", "")
