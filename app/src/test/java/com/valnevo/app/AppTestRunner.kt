@@ -32,14 +32,21 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .doNotAcquireClass(Companion::class.java.name)
             .build()
 
-    /**
-     * Android's animation clock keeps its last time in a thread-local Robolectric does not reset; reading it restarts it with the test's clock.
-     * DialogX keeps the dialogs of earlier tests' activities in a static list; they are dropped.
-     */
+    /** Android's animation clock keeps its last time in a thread-local Robolectric does not reset; reading it restarts it with the test's clock. */
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         super.beforeTest(sandbox, method, bootstrappedMethod)
         sandbox.bootstrappedClass<Any>(AnimationUtils::class.java).getMethod("currentAnimationTimeMillis").invoke(null)
-        sandbox.bootstrappedClass<Any>(BaseDialog::class.java).getMethod("cleanAll").invoke(null)
+    }
+
+    /**
+     * DialogX keeps its dialogs in a static list: they are closed while the test's app still runs, so none
+     * stays to hide the next test's dialogs or to lay out (and fail) before the next app exists.
+     */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        val loader = bootstrappedMethod.declaringClass.classLoader
+        Class.forName(BaseDialog::class.java.name, true, loader).getMethod("cleanAll").invoke(null)
+        Class.forName(ShadowLooper::class.java.name, true, loader).getMethod("idleMainLooper").invoke(null)
+        super.afterTest(method, bootstrappedMethod)
     }
 
     companion object {
