@@ -1,6 +1,7 @@
 package com.valnevo.app
 
 import android.app.Activity
+import android.os.IBinder
 import android.os.Looper
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -39,12 +40,16 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 
     /**
-     * DialogX keeps its dialogs in a static list: they are closed while the test's app still runs, so none
-     * stays to hide the next test's dialogs or to lay out (and fail) before the next app exists.
+     * The test's windows are closed while its app still runs: a late reply would otherwise lay out a window
+     * (and DialogX's listener on it) while the next test's app is being made. DialogX's static list of
+     * dialogs is emptied with them, so none stays to hide the next test's dialogs.
      */
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         val loader = bootstrappedMethod.declaringClass.classLoader
         Class.forName(BaseDialog::class.java.name, true, loader).getMethod("cleanAll").invoke(null)
+        val windows = Class.forName("android.view.WindowManagerGlobal", true, loader)
+        windows.getMethod("closeAll", Class.forName(IBinder::class.java.name, true, loader), String::class.java, String::class.java)
+            .invoke(windows.getMethod("getInstance").invoke(null), null, null, null)
         Class.forName(ShadowLooper::class.java.name, true, loader).getMethod("idleMainLooper").invoke(null)
         super.afterTest(method, bootstrappedMethod)
     }

@@ -142,7 +142,7 @@ class MallTest {
         assertEquals(listOf(2, a.id, "Ring twice"), listOf(o.count, o.addressId, o.remark))
         assertEquals(last * 2L + 5000, o.realPrice.toLong())
         assertEquals(10_000_000 - o.realPrice.toLong(), u.balance)
-        passTime(600)
+        waitUntil { passTime(100); shadowOf(buy).peekNextStartedActivity() != null } // the app's reply comes after the server's order
         val done = next<MallOrderSuccessActivity>(buy)
         assertTrue(buy.isFinishing)
         done.tap(R.id.rl_find_order)

@@ -175,7 +175,7 @@ class MoneyTest {
         paidRecharge(user)
         val ctl = main(4, user)
         val main = ctl.get()
-        waitUntil { main.tabText<MyFragment>(R.id.tv_balance_value) == "฿3097.86" && main.mine().mViewModel.accountBankModel != null }
+        waitUntil { main.tabText<MyFragment>(R.id.tv_balance_value) == "฿3097.86" && main.mine()?.mViewModel?.accountBankModel != null }
         main.tabView<MyFragment>(R.id.rl_withdraw).tapNow()
         val w = main.next<WithdrawActivity>()
         waitUntil { w.text(R.id.tv_withdrawable_amount) == "3000.00" && w.text(R.id.tv_min_amount) == str(R.string.minimum_withdrawal_baht, "100.00") }
@@ -277,12 +277,12 @@ class MoneyTest {
     /** MainActivity on [tab], with the BackService it started connected. */
     private fun main(tab: Int, user: Store.User) = mainOn(tab).also { connectSocket(user) }
 
-    private fun FragmentActivity.mine() = supportFragmentManager.fragments.first { it is MyFragment } as MyFragment
+    private fun FragmentActivity.mine() = supportFragmentManager.fragments.firstOrNull { it is MyFragment } as MyFragment?
 
     /** Resumes Mine, waits for the card with [status] and opens it from the real-name icon. */
     private fun openCard(ctl: ActivityController<MainActivity>, status: String): BindBankCardActivity {
         val main = ctl.pause().resume().get()
-        waitUntil { main.mine().mViewModel.accountBankModel?.receiverStatus == status }
+        waitUntil { main.mine()?.mViewModel?.accountBankModel?.receiverStatus == status }
         main.tabView<MyFragment>(R.id.iv_real_name_verification).tapNow()
         return main.next<BindBankCardActivity>().also { c -> waitUntil { c.text(R.id.tv_bank_name) == "Kasikornbank" } }
     }

@@ -167,8 +167,8 @@ class SessionTest {
             val m = main()
             confirmUpdate()
             assertEquals(m.getString(R.string.app_update_tip), lastToast())
-            waitUntil { apk.exists() }
-            assertEquals(server.store().appUpgrade("")["fileId"], EncryptUtils.encryptMD5File2String(apk).lowercase())
+            val md5 = server.store().appUpgrade("")["fileId"]
+            waitUntil { apk.exists() && EncryptUtils.encryptMD5File2String(apk).lowercase() == md5 } // the file is written as it downloads
             passTime(1000)
             assertEquals(m.getString(R.string.app_update_tip), lastToast())
         } finally {

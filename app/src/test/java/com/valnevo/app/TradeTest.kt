@@ -37,7 +37,7 @@ class TradeTest {
         val trade = main.supportFragmentManager.fragments.filterIsInstance<TradeFragment>().first()
         settle { trade.text(R.id.tv_balance_value) == "฿980.10" }
         settle { trade.text(R.id.tv_experience_volume_value) == "3" }
-        assertEquals(3, trade.requireView().findViewById<SegmentTabLayout>(R.id.segment_tab_layout).tabCount)
+        settle { trade.requireView().findViewById<SegmentTabLayout>(R.id.segment_tab_layout).tabCount == 3 } // one per product type
 
         val gold = main.market("ZS")
         val m = server.store().markets["ZS"]!!
