@@ -128,10 +128,18 @@ public class BackService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A start after a login reaches the running service: its open socket logs in with the new token.
-        if (mWebSocket != null && !Persistence.INSTANCE.getToken().isEmpty()) {
-            mWebSocket.send(GsonUtils.toJson(new SocketLoginModel("LOGIN", new SocketDataModel("ANDROID", Persistence.INSTANCE.getToken()))));
-        }
+        if (mWebSocket != null) login();
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    private void login() {
+        // LOGIN is sent only with a non-empty token. Otherwise the socket stays open
+        // without logging in.
+        if (!Persistence.INSTANCE.getToken().isEmpty()) {
+            SocketLoginModel model = new SocketLoginModel("LOGIN", new SocketDataModel("ANDROID", Persistence.INSTANCE.getToken()));
+            String message = GsonUtils.toJson(model);
+            mWebSocket.send(message);
+        }
     }
 
     @Override
@@ -162,13 +170,7 @@ public class BackService extends Service {
                 super.onOpen(webSocket, response);
                 // WebSocket连接成功回调
                 mWebSocket = webSocket;
-                // LOGIN is sent only with a non-empty token. Otherwise the socket stays open
-                // without logging in.
-                if (!Persistence.INSTANCE.getToken().isEmpty()) {
-                    SocketLoginModel model = new SocketLoginModel("LOGIN", new SocketDataModel("ANDROID", Persistence.INSTANCE.getToken()));
-                    String message = GsonUtils.toJson(model);
-                    mWebSocket.send(message);
-                }
+                login();
             }
 
             /**
