@@ -259,7 +259,8 @@ class AccountTest {
         val a = login()
         a.tap(R.id.tv_to_home)
         val main = Robolectric.buildActivity(MainActivity::class.java, startedScreen(a)).setup().visible().get()
-        waitUntil { (main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home_product)?.adapter?.itemCount ?: 0) > 0 }
+        val products = main.homeProducts()
+        waitUntil { (products.adapter?.itemCount ?: 0) > 0 }
         main.openMine().tap(R.id.rl_setting)
         assertEquals(LoginActivity::class.java.name, startedScreen(main)!!.component!!.className)
         assertTrue(main.isFinishing)

@@ -21,8 +21,7 @@ class HomeTest {
     fun homeShowsProductsBannersArticlesAndLivePrices() {
         val user = loginAs("820000001")
         val main = launch<MainActivity>().visible().get()
-        settle { main.findViewById<RecyclerView?>(R.id.rv_home_product) != null } // tabs follow the menu status
-        val products = main.findViewById<RecyclerView>(R.id.rv_home_product)
+        val products = main.homeProducts()
         settle { products.adapter?.itemCount == 3 }
         connectSocket(user)
         server.store().setPrice("ZS", 250012)
@@ -63,8 +62,7 @@ class HomeTest {
     @Test
     fun searchKeepsMatchingProducts() {
         val main = launch<MainActivity>().visible().get()
-        settle { main.findViewById<RecyclerView?>(R.id.rv_home_product) != null } // tabs follow the menu status
-        val products = main.findViewById<RecyclerView>(R.id.rv_home_product)
+        val products = main.homeProducts()
         settle { products.adapter?.itemCount == 3 }
         main.type(R.id.et_product_name, " Silver ")
         main.tap(R.id.iv_search)
@@ -78,8 +76,7 @@ class HomeTest {
     @Test
     fun searchInputChecks() {
         val main = launch<MainActivity>().visible().get()
-        settle { main.findViewById<RecyclerView?>(R.id.rv_home_product) != null } // tabs follow the menu status
-        val products = main.findViewById<RecyclerView>(R.id.rv_home_product)
+        val products = main.homeProducts()
         settle { products.adapter?.itemCount == 3 }
         main.type(R.id.et_product_name, "   ")
         main.tap(R.id.iv_search)

@@ -43,7 +43,7 @@ class PositionsTest {
     private fun positions(user: Store.User): Pair<MainActivity, PositionFragment> {
         val main = launch<MainActivity>().visible().get()
         connectSocket(user)
-        settle { main.findViewById<View?>(R.id.rv_home_product) != null } // Home, built after the menu status, takes the ticks
+        main.homeProducts() // Home takes the ticks
         // The live prices the rows start from, as Home keeps them from the ticks
         for (t in listOf("ZS", "CU")) st.setPrice(t, st.markets[t]!!.last)
         settle { Persistence.getMarketDataModel().keys.containsAll(listOf("ZS", "CU")) }

@@ -1,7 +1,6 @@
 package com.valnevo.app
 
 import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView
 import com.valnevo.app.ui.activity.MainActivity
 import com.valnevo.app.ui.activity.SplashActivity
 import org.junit.Assert.assertEquals
@@ -25,8 +24,8 @@ class StartTest {
         assertTrue(splash.isFinishing)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
-        waitUntil { (main.findViewById<RecyclerView?>(R.id.rv_home_product)?.adapter?.itemCount ?: 0) > 0 } // tabs follow the menu status
-        val products = main.findViewById<RecyclerView>(R.id.rv_home_product)
+        val products = main.homeProducts()
+        waitUntil { (products.adapter?.itemCount ?: 0) > 0 }
         assertEquals(server.store().mallProducts().size, products.adapter!!.itemCount)
     }
 }

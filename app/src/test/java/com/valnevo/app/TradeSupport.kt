@@ -68,6 +68,12 @@ fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextS
 
 fun View.shown() = visibility == View.VISIBLE
 
+/** Home's product list, once the main screen has built its tabs (they follow the menu status reply). */
+fun MainActivity.homeProducts(): RecyclerView {
+    waitUntil { findViewById<RecyclerView?>(R.id.rv_home_product) != null }
+    return findViewById(R.id.rv_home_product)
+}
+
 /** Taps bottom tab [index] of the main screen, once the tabs are built. */
 fun MainActivity.openTab(index: Int) {
     val tabs = findViewById<CommonTabLayout>(R.id.bottom_tab_nav).getChildAt(0) as ViewGroup
