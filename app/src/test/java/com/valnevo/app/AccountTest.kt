@@ -46,11 +46,11 @@ fun startedScreen(a: Activity): Intent? {
     }
 }
 
-/** The screen [from] started next, created and shown. */
-fun <T : Activity> next(from: Activity, type: Class<T>): T {
-    val intent = startedScreen(from)!!
-    assertEquals(type.name, intent.component!!.className)
-    return Robolectric.buildActivity(type, intent).setup().get()
+/** The screen this one started next, checked to be [T], created and shown. */
+inline fun <reified T : Activity> Activity.next(): T {
+    val intent = startedScreen(this)!!
+    assertEquals(T::class.java.name, intent.component!!.className)
+    return Robolectric.buildActivity(T::class.java, intent).setup().visible().get()
 }
 
 fun Activity.title(): String = text(com.v.base.R.id.tvTitle)
@@ -141,7 +141,7 @@ class AccountTest {
     fun agreementPagesOpen() {
         val a = login()
         a.findViewById<TextView>(R.id.tv_privacy).tapLink(1)
-        val page = next(a, UserAgreementAndPolicyActivity::class.java)
+        val page = a.next<UserAgreementAndPolicyActivity>()
         assertEquals(a.getString(R.string.privacy_policy_2), page.title())
         assertEquals("file:///android_asset/privacy_policy_en.html", shadowOf(page.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl)
         val titles = listOf(R.string.user_service_agreement_2, R.string.privacy_policy_2, R.string.about_tce, R.string.logistics_service)
@@ -163,7 +163,7 @@ class AccountTest {
         val phone = "810000001"
         val login = login()
         login.tap(R.id.tv_to_reg)
-        val a = next(login, RegActivity::class.java)
+        val a = login.next<RegActivity>()
         assertEquals("+66", a.text(R.id.tv_area_code))
         a.type(R.id.et_phone, phone)
         a.tap(R.id.tv_getCode)
@@ -274,7 +274,7 @@ class AccountTest {
         registered(phone)
         val login = login()
         login.tap(R.id.tv_forget_password)
-        val a = next(login, ForgetPasswordActivity::class.java)
+        val a = login.next<ForgetPasswordActivity>()
         assertEquals(a.getString(R.string.forgot_password), a.title())
         a.type(R.id.et_phone, phone)
         a.tap(R.id.tv_getCode)

@@ -56,13 +56,6 @@ class MallTest {
         launch<T>(Intent(org.robolectric.RuntimeEnvironment.getApplication(), T::class.java)
             .apply { extras.forEach { putExtra(it.first, it.second) } }).get()
 
-    /** Launches the activity [from] started last, checking its class. */
-    private inline fun <reified T : Activity> next(from: Activity): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(T::class.java.name, intent.component!!.className)
-        return launch<T>(intent).get()
-    }
-
     private fun Activity.list(id: Int) = findViewById<RecyclerView>(id)
     private fun Activity.rows(id: Int) = list(id)?.adapter?.itemCount ?: 0
     private fun Activity.row(id: Int, pos: Int): View {
@@ -81,7 +74,7 @@ class MallTest {
         waitUntil { main.rows(R.id.rv_home_product) > 0 }
         connectSocket(u)
         main.row(R.id.rv_home_product, 0).tapNow()
-        val detail = next<MallProductDetailActivity>(main)
+        val detail = main.next<MallProductDetailActivity>()
         val p = detail.intent.getSerializableExtra("MallProductModel") as MallProductModel
         val seed = rows(st.mallProducts()).first { it["pdType"].asString == p.pdType }
         assertEquals(seed["alias"].asJsonObject["en"].asString, detail.text(R.id.tv_product_name))
@@ -127,7 +120,7 @@ class MallTest {
         val detail = open<MallProductDetailActivity>("MallProductModel" to product())
         detail.tap(R.id.rl_add)
         detail.tap(R.id.rl_buy_in_full)
-        val buy = next<MallBuyInFullActivity>(detail)
+        val buy = detail.next<MallBuyInFullActivity>()
         waitUntil { buy.text(R.id.tv_name) == "Somchai" }
         val last = live("ZS").last
         assertEquals("Quantity: 2", buy.text(R.id.tv_count))
@@ -143,7 +136,7 @@ class MallTest {
         assertEquals(last * 2L + 5000, o.realPrice.toLong())
         assertEquals(10_000_000 - o.realPrice.toLong(), u.balance)
         waitUntil { passTime(100); shadowOf(buy).peekNextStartedActivity() != null } // the app's reply comes after the server's order
-        val done = next<MallOrderSuccessActivity>(buy)
+        val done = buy.next<MallOrderSuccessActivity>()
         assertTrue(buy.isFinishing)
         done.tap(R.id.rl_find_order)
         assertEquals(MallShippedOrderActivity::class.java.name, shadowOf(done).nextStartedActivity.component!!.className)
@@ -182,7 +175,7 @@ class MallTest {
         val detail = open<MallProductDetailActivity>("MallProductModel" to product("SM"))
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.rl_prepayment).visibility)
         detail.tap(R.id.rl_prepayment)
-        val fill = next<MallFillOrderActivity>(detail)
+        val fill = detail.next<MallFillOrderActivity>()
         val specs = rows(st.products()).filter { it["productType"].asString == "SM" }
         val prices = specs.map { it["price"].asInt / 100.0 }
         val fees = specs.map { it["fee"].asInt / 100.0 }
@@ -205,7 +198,7 @@ class MallTest {
         val buy = open<MallBuyInFullActivity>("MallProductModel" to product())
         waitUntil { buy.text(R.id.tv_name) == "Boonmee" }
         buy.tap(R.id.rl_address)
-        val pick = next<MallManageAddressActivity>(buy)
+        val pick = buy.next<MallManageAddressActivity>()
         waitUntil { pick.rows(R.id.rv_manager_address) == 2 }
         assertEquals(View.VISIBLE, pick.row(R.id.rv_manager_address, 0).findViewById<View>(R.id.iv_selected).visibility)
         assertEquals(View.GONE, pick.row(R.id.rv_manager_address, 1).findViewById<View>(R.id.iv_selected).visibility)
@@ -231,10 +224,10 @@ class MallTest {
         passTime(300)
         assertEquals(View.VISIBLE, buy.findViewById<View>(R.id.tv_address_tip).visibility)
         buy.tap(R.id.rl_address)
-        val pick = next<MallManageAddressActivity>(buy)
+        val pick = buy.next<MallManageAddressActivity>()
         val manage = open<MallManageAddressActivity>("FromMy" to true)
         pick.tap(R.id.rl_add_address)
-        val add = next<MallAddAddressActivity>(pick)
+        val add = pick.next<MallAddAddressActivity>()
         add.type(R.id.et_name, "Chai")
         add.type(R.id.et_phone, "851234567")
         add.type(R.id.et_address, "9 Sukhumvit")
@@ -273,7 +266,7 @@ class MallTest {
         val manage = open<MallManageAddressActivity>("FromMy" to true)
         waitUntil { buy.text(R.id.tv_name) == "Dara" && manage.rows(R.id.rv_manager_address) == 1 }
         manage.row(R.id.rv_manager_address, 0).findViewById<View>(R.id.rl_edit).tapNow()
-        val edit = next<MallAddAddressActivity>(manage)
+        val edit = manage.next<MallAddAddressActivity>()
         assertEquals("Dara Road 1", edit.text(R.id.et_address))
         edit.type(R.id.et_name, "Dara K.")
         edit.tap(R.id.rl_save)

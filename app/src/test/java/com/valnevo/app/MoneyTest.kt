@@ -306,12 +306,6 @@ inline fun <reified F> FragmentActivity.tabView(id: Int): View {
 
 inline fun <reified F> FragmentActivity.tabText(id: Int) = (tabView<F>(id) as TextView).text.toString()
 
-/** Opens the activity this one started last, checking it is [T]. */
-inline fun <reified T : Activity> Activity.next(): T {
-    val intent = shadowOf(this).nextStartedActivity
-    assertEquals(T::class.java.name, intent.component!!.className)
-    return Robolectric.buildActivity(T::class.java, intent).setup().visible().get()
-}
 
 /** Row [index] of a list in the activity or a dialog over it, scrolled to. */
 fun Activity.row(list: Int, index: Int): View {

@@ -51,7 +51,7 @@ class SessionTest {
         val token = Persistence.getToken()
         val m = main().openMine()
         m.tap(R.id.rl_setting)
-        val s = next(m, SettingActivity::class.java)
+        val s = m.next<SettingActivity>()
         assertEquals(s.getString(R.string.settings), s.title())
         s.tap(R.id.rl_logout)
         s.tap(R.id.rl_sure)
@@ -67,7 +67,7 @@ class SessionTest {
         val user = loginAs("810000011")
         val s = launch<SettingActivity>().get()
         s.tap(R.id.rl_account_safe)
-        val a = next(s, AccountSafeActivity::class.java)
+        val a = s.next<AccountSafeActivity>()
         assertEquals(a.getString(R.string.account_and_security), a.title())
         a.tap(R.id.rl_delete_account)
         assertEquals(a.getString(R.string.title), a.text(R.id.tv_title))
@@ -124,7 +124,7 @@ class SessionTest {
         val login = launch<LoginActivity>().get()
         login.tap(R.id.iv_language)
         login.tap(R.id.tv_thai)
-        val th = next(login, LoginActivity::class.java)
+        val th = login.next<LoginActivity>()
         assertTrue(login.isFinishing)
         assertEquals("th", Persistence.getLanguage())
         assertEquals("เข้าสู่ระบบ", th.title())
@@ -199,7 +199,7 @@ class SessionTest {
     fun version() {
         val s = launch<SettingActivity>().get()
         s.tap(R.id.rl_about)
-        val v = next(s, VersionDetailActivity::class.java)
+        val v = s.next<VersionDetailActivity>()
         assertEquals("Version 1.17.0.20250325", v.text(R.id.tv_version))
     }
 }
