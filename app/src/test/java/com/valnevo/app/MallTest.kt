@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.mivovik.assistant.util.Persistence
 import com.mivovik.assistant.util.UserManager
 import com.tmall.ultraviewpager.UltraViewPager
 import com.valnevo.app.ui.activity.*
@@ -18,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import stub.server.Store
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(AppTestRunner::class)
 class MallTest {
@@ -32,13 +29,7 @@ class MallTest {
 
     /** Calls the server's API as the logged-in user, for set-up the app does on other screens. */
     private fun api(path: String, body: String): JsonObject =
-        (URL(server.url() + "/prod-api/appMall/mall/" + path).openConnection() as HttpURLConnection).run {
-            doOutput = true
-            setRequestProperty("Authorization", Persistence.getToken())
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write(body.toByteArray()) }
-            JsonParser.parseString(inputStream.reader().readText()).asJsonObject
-        }
+        JsonParser.parseString(post(server.url() + "/prod-api/appMall/mall/" + path, body)).asJsonObject
 
     private fun address(name: String): Store.Address {
         val id = api("addresses/add", """{"receiverName":"$name","phoneNumber":"851112233","detailedAddress":"$name Road 1"}""")["data"].asJsonObject["id"].asInt

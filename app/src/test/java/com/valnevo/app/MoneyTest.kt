@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.mivovik.assistant.util.Persistence
 import com.mivovik.assistant.util.UserManager
 import com.valnevo.app.service.BackService
 import com.valnevo.app.ui.activity.AccountBalanceActivity
@@ -31,8 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import stub.server.Store
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Issue 10, money: bank card (J24, J25), recharge (J26), withdraw (J27), the balance (J28). */
 @RunWith(AppTestRunner::class)
@@ -141,7 +138,7 @@ class MoneyTest {
         assertEquals(Intent.ACTION_VIEW, browser.action)
         val url = browser.dataString!!
         assertTrue(url.startsWith(server.url() + "/pay/"))
-        request("POST", "$url?result=SUCCESS")
+        post("$url?result=SUCCESS")
         waitUntil { lastToast() == url.substringAfterLast('/') + str(R.string.Recharge_Successful) }
         assertEquals(48930L, user.balance)
         waitUntil { main.tabText<MyFragment>(R.id.tv_balance_value) == "฿489.30" }
@@ -261,17 +258,8 @@ class MoneyTest {
     // ---------------------------------------------------------------- helpers
 
     /** A request to the server with the stored session, as a browser or another client sends it. */
-    private fun request(method: String, url: String, body: String = ""): String {
-        val c = URL(url).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", "Bearer " + Persistence.getToken())
-        c.setRequestProperty("Content-Type", "application/json")
-        if (body.isNotEmpty()) c.apply { doOutput = true }.outputStream.use { it.write(body.toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
-    }
-
     /** The logged-in user binds a KBANK card through the API (it stays Pending until settled). */
-    private fun bindOnServer() = request("POST", server.url() + "/prod-api/appMoney/money/bind/moneyOut/card",
+    private fun bindOnServer() = post(server.url() + "/prod-api/appMoney/money/bind/moneyOut/card",
         """{"name":"Somchai Jaidee","taxId":"1101700203451","bank":"KBANK","bankAccount":"0123456789"}""")
 
     /** MainActivity on [tab], with the BackService it started connected. */

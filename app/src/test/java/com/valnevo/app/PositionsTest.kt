@@ -17,18 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import stub.server.Store
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Opens a position through the API as the logged-in user: product, direction, lots, take-profit and stop-loss points. */
 fun openPosition(product: Int, dir: String, qty: Int, gain: Int = 300, loss: Int = 150): Store.Order {
-    val c = URL(server.url() + "/prod-api/weipan/order/openPosition/createOrder").openConnection() as HttpURLConnection
-    c.requestMethod = "POST"
-    c.doOutput = true
-    c.setRequestProperty("Authorization", Persistence.getToken())
-    c.setRequestProperty("Content-Type", "application/json")
-    c.outputStream.write("""{"productId":"$product","buyDirection":"$dir","quantity":$qty,"gainLimit":$gain,"lossLimit":$loss}""".toByteArray())
-    val num = Gson().fromJson(c.inputStream.reader(), Map::class.java)["data"]
+    val reply = post(server.url() + "/prod-api/weipan/order/openPosition/createOrder",
+        """{"productId":"$product","buyDirection":"$dir","quantity":$qty,"gainLimit":$gain,"lossLimit":$loss}""")
+    val num = Gson().fromJson(reply, Map::class.java)["data"]
     return server.store().orders.first { it.orderNum == num }
 }
 

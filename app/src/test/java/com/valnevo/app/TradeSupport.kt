@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import stub.server.Store
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Registers [phone] on the server with [balance] (satang) and leaves the app logged in as LoginActivity's success path does. */
 fun loginAs(phone: String, balance: Long = 0): Store.User {
@@ -54,6 +56,16 @@ fun connectSocket(user: Store.User) {
 fun stopSockets() {
     services.forEach { it.destroy() }
     services.clear()
+}
+
+/** POSTs [body] to [url] on the server as the logged-in user (set-up the app does elsewhere, or a browser's part); returns the reply. */
+fun post(url: String, body: String = ""): String {
+    val c = URL(url).openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.setRequestProperty("Authorization", Persistence.getToken())
+    c.setRequestProperty("Content-Type", "application/json")
+    if (body.isNotEmpty()) c.apply { doOutput = true }.outputStream.use { it.write(body.toByteArray()) }
+    return c.inputStream.bufferedReader().readText()
 }
 
 /** Waits, letting frames run, until [done] holds. */
