@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.view.View
-import android.view.ViewGroup
-import com.flyco.tablayout.CommonTabLayout
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.blankj.utilcode.util.EncryptUtils
@@ -60,9 +58,7 @@ fun TextView.tapLink(n: Int) = (text as Spanned).getSpans(0, text.length, Clicka
 
 /** Taps the last bottom tab (Mine) once the tabs are built, and waits for the Mine page. */
 fun MainActivity.openMine(): MainActivity {
-    val tabs = findViewById<CommonTabLayout>(R.id.bottom_tab_nav)
-    waitUntil { tabs.tabCount > 0 }
-    (tabs.getChildAt(0) as ViewGroup).getChildAt(tabs.tabCount - 1).tapNow()
+    openTab(4)
     waitUntil { findViewById<View>(R.id.rl_setting)?.isShown == true }
     return this
 }

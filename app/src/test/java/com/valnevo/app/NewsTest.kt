@@ -1,7 +1,6 @@
 package com.valnevo.app
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.SlidingTabLayout
@@ -28,17 +27,13 @@ import org.robolectric.annotation.GraphicsMode
 /** A server JSON object (another class loader's Gson) read as the app's model. */
 internal fun <T> fromServer(o: Any?, type: Class<T>): T = Gson().fromJson(o.toString(), type)
 
-/** Taps tab [i] of a flyco tab layout (its first child holds the tab views). */
-internal fun View.tapTab(i: Int) = ((this as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(i).tapNow()
 
 @RunWith(AppTestRunner::class)
 class NewsTest {
     /** Opens Main, taps the News tab, then sub-tab [sub]; returns the activity. */
     private fun openNews(sub: Int, subTabs: Int = 3): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        val bottom = main.findViewById<ViewGroup>(R.id.bottom_tab_nav)
-        settle { (bottom.getChildAt(0) as ViewGroup).childCount >= 3 }
-        bottom.tapTab((bottom.getChildAt(0) as ViewGroup).childCount - 2)
+        main.openTab(3)
         settle { main.findViewById<SlidingTabLayout?>(R.id.tablayout)?.tabCount == subTabs }
         main.findViewById<View>(R.id.tablayout).tapTab(sub)
         return main

@@ -1,10 +1,8 @@
 package com.valnevo.app
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.flyco.tablayout.SegmentTabLayout
 import com.gavin.com.library.PowerfulStickyDecoration
 import com.valnevo.app.ui.activity.FundDetailActivity
 import com.valnevo.app.ui.activity.MainActivity
@@ -87,7 +85,7 @@ class RecordsTest {
     fun fundRecordsByMonthAndDetail() {
         val (user, gold, _) = history("820000305")
         val bill = records()
-        (bill.findViewById<SegmentTabLayout>(R.id.segment_tab_layout).getChildAt(0) as ViewGroup).getChildAt(1).tapNow()
+        bill.findViewById<View>(R.id.segment_tab_layout).tapTab(1)
         val (funds, rv) = bill.list<FundRecordsFragment>(R.id.rv_fund_historical, 4)
         assertEquals(listOf("Deposit cancelled", "+70.00", "Balance: " + money(user.balance)),
             listOf(R.id.tv_order_type, R.id.tv_amount, R.id.tv_newBalance).map { rv.rowText(0, it) })

@@ -2,7 +2,6 @@ package com.valnevo.app
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import com.mivovik.assistant.util.Persistence
 import com.valnevo.app.ui.activity.FeedbackActivity
 import com.valnevo.app.ui.activity.MainActivity
@@ -22,9 +21,7 @@ class SupportTest {
     /** Mine → Feedback, the way a user gets there. */
     private fun openFeedback(): FeedbackActivity {
         val main = openMain()
-        val bottom = main.findViewById<ViewGroup>(R.id.bottom_tab_nav)
-        settle { (bottom.getChildAt(0) as ViewGroup).childCount >= 3 }
-        bottom.tapTab((bottom.getChildAt(0) as ViewGroup).childCount - 1)
+        main.openTab(4)
         settle { main.findViewById<View?>(R.id.rl_feedback)?.isShown == true }
         main.tap(R.id.rl_feedback)
         return Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()

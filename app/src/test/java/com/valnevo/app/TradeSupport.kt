@@ -86,11 +86,14 @@ fun MainActivity.homeProducts(): RecyclerView {
     return findViewById(R.id.rv_home_product)
 }
 
+/** Taps tab [i] of a flyco tab layout (its first child holds the tab views). */
+fun View.tapTab(i: Int) = ((this as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(i).tapNow()
+
 /** Taps bottom tab [index] of the main screen, once the tabs are built. */
 fun MainActivity.openTab(index: Int) {
-    val tabs = findViewById<CommonTabLayout>(R.id.bottom_tab_nav).getChildAt(0) as ViewGroup
-    settle { tabs.childCount == 5 }
-    tabs.getChildAt(index).tapNow()
+    val tabs = findViewById<CommonTabLayout>(R.id.bottom_tab_nav)
+    settle { (tabs.getChildAt(0) as ViewGroup).childCount == 5 }
+    tabs.tapTab(index)
 }
 
 /** The Trade tab's quote page of [type]. */

@@ -10,7 +10,6 @@ import com.valnevo.app.ui.fragment.MinHourChartFragment
 import com.valnevo.app.ui.fragment.TradeFragment
 import android.widget.TextView
 import android.view.View
-import android.view.ViewGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,7 +86,7 @@ class TradeTest {
         settle { line.kTimeData!!.datas.last().nowPrice == 2612.34 }
 
         val tabs = gold.requireView().findViewById<SlidingTabLayout>(R.id.tablayout)
-        ((tabs.getChildAt(0) as ViewGroup).getChildAt(1)).tapNow()
+        tabs.tapTab(1)
         assertEquals(1, gold.requireView().findViewById<ViewPager>(R.id.pager).currentItem)
         val candles = server.store().kline("ZS", "FIFTEEN_MINUTES")
         lateinit var k: KChartFragment
