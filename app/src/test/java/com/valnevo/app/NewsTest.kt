@@ -1,5 +1,7 @@
 package com.valnevo.app
 
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -45,6 +47,13 @@ class NewsTest {
         LongShortRatioView::class.java.getDeclaredField("longRatio").apply { isAccessible = true }
             .getFloat(main.findViewById(R.id.ratio_view))
 
+    /** The two labels the ratio bar draws, left then right. */
+    private fun labels(main: MainActivity): List<String> = mutableListOf<String>().also { texts ->
+        main.findViewById<View>(R.id.ratio_view).draw(object : Canvas() {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { texts += text }
+        })
+    }
+
     /** The rise share as the bar shows it: whole percent (the seed's small counts divide evenly). */
     private fun share(rise: Int, fall: Int) = (rise * 100 / (rise + fall)).toFloat()
 
@@ -71,6 +80,12 @@ class NewsTest {
         passTime(1000)
         assertEquals(all.size, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, list.visibility)
+        list.scrollToPosition(0)
+        settle { list.findViewHolderForAdapterPosition(0) != null }
+        list.scrollToPosition(all.size - 1) // the end again, after the last page: the rows stay
+        repeat(50) { passTime(20); Thread.sleep(20) } // time for a reply, were another page asked for
+        assertEquals(all.size, list.adapter!!.itemCount)
+        assertTrue(list.isShown)
         list.scrollToPosition(0)
         settle { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
@@ -108,6 +123,9 @@ class NewsTest {
         assertEquals(before.finalRise + 1, longShort(0).finalRise)
         assertEquals(before.finalFall, longShort(0).finalFall)
         settle { ratio(main) == share(before.finalRise + 1, before.finalFall) }
+        val (rise, fall) = before.finalRise + 1 to before.finalFall
+        assertEquals(listOf("${share(rise, fall).toInt()}%" + main.getString(R.string.buy_rise),
+            "${share(fall, rise).toInt()}%" + main.getString(R.string.buy_decline)), labels(main))
     }
 
     /** J42 checks: a guest is sent to login; no direction (none picked, or UP tapped twice) is refused. */

@@ -54,6 +54,7 @@ class SessionTest {
         val s = m.next<SettingActivity>()
         assertEquals(s.getString(R.string.settings), s.title())
         s.tap(R.id.rl_logout)
+        assertEquals(s.getString(R.string.logout_tip), s.text(R.id.tv_content))
         s.tap(R.id.rl_sure)
         started(s, LoginActivity::class.java)
         assertEquals("", Persistence.getToken())

@@ -124,9 +124,9 @@ class MallManageAddressActivity : VBActivity<ActivityMallPrePaymentBinding, Mall
 
         mViewModel.getAddressesListSuccessEvent.observe(this) {
             if (it.list.isEmpty()) mDataBinding.page.showEmpty()
-            // An empty result shows the empty state. Further pages are offered only while the
-            // reported total exceeds 20.
-            mDataBinding.page.addData(it.list) { it.total > 20 }
+            // An empty result shows the empty state. Further pages are offered while the list holds
+            // fewer rows than the reported total.
+            mDataBinding.page.addData(it.list) { itemCount < it.total }
         }
 
         mViewModel.deleteAddressSuccessEvent.observe(this) {

@@ -173,8 +173,8 @@ class MallShippedOrderActivity :
                 mDataBinding.page.showEmpty()
             }
 
-            // More pages are expected only when total exceeds 20.
-            mDataBinding.page.addData(it.list) { it.total > 20 }
+            // More pages are expected while the list holds fewer rows than the total.
+            mDataBinding.page.addData(it.list) { itemCount < it.total }
 
         }
 

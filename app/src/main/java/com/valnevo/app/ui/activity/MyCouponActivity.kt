@@ -96,7 +96,7 @@ class MyCouponActivity : VBActivity<ActivityMyCouponBinding, MyCouponViewModel>(
                 mDataBinding.page.addData(
                     it.list,
                     hasMore = {
-                        it.total > 20
+                        itemCount < it.total
                     })
             }
         }

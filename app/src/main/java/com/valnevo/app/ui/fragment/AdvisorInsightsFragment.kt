@@ -91,12 +91,12 @@ class AdvisorInsightsFragment :
                 }
             }
         }
-        // An empty page shows the empty state. More pages are offered whenever total exceeds 20.
+        // An empty page shows the empty state. More pages are offered while the list holds fewer rows than the total.
         mViewModel.getFinancialListSuccessEvent.observe(this) { it ->
             if (it.list.isEmpty()) {
                 mDataBinding.page.showEmpty()
             }
-            mDataBinding.page.addData(it.list) { it.total > 20 }
+            mDataBinding.page.addData(it.list) { itemCount < it.total }
         }
         // A failed request only ends the refresh indicator.
         mViewModel.getFinancialListErrorEvent.observe(this) {

@@ -139,8 +139,8 @@ class FundRecordsFragment : VBFragment<FragmentFundRecordsBinding,FundRecordsVie
             if (it.list.isEmpty()){
                 mDataBinding.page.showEmpty()
             }
-            // Further pages are offered only while the reported total exceeds 20.
-            mDataBinding.page.addData(it.list){ it.total > 20 }
+            // Further pages are offered while the list holds fewer rows than the reported total.
+            mDataBinding.page.addData(it.list){ itemCount < it.total }
         }
         mDataBinding.page.onRefresh {
             // Refresh restarts from page 0, while load-more keeps the view model's current page.

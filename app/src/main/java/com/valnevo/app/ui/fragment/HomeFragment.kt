@@ -118,9 +118,8 @@ class HomeFragment : LazyVB2Fragment<FragmentHomeBinding, HomeViewModel>(), Hand
         mViewModel.getArticleListSuccessEvent.observe(this) {
             isArticleListEmpty = it.list.isEmpty()
             mDataBinding.page.addData(it.list) {
-                // Load-more stays enabled only while the server total is above 20. The check does
-                // not depend on the current page number.
-                it.total > 20
+                // Load-more stays enabled while the list holds fewer rows than the server total.
+                itemCount < it.total
             }
             checkEmptyState()
         }

@@ -67,9 +67,9 @@ class LatestNewsFragment : LazyVB2Fragment<FragmentLatestNewsBinding, LatestNews
             if (response.list.isEmpty()) {
                 mDataBinding.page.showEmpty()
             }
-            // More pages are judged only by total > 20. For example, a total of 45 keeps load-more
-            // on and a total of 20 ends it.
-            mDataBinding.page.addData(response.list) { response.total > 20 }
+            // More pages follow while the list holds fewer rows than the total. For example, a
+            // total of 45 keeps load-more on after 20 and 40 rows and ends it at 45.
+            mDataBinding.page.addData(response.list) { itemCount < response.total }
 
         })
 

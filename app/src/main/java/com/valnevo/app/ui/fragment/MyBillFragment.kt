@@ -147,9 +147,9 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
                 mDataBinding.page.showEmpty()
             }
             mDataBinding.page.addData(mViewModel.buildProductName(it.list as ArrayList<TradeRecordModel>)) {
-                // Loading more is offered only when the total exceeds 20; for example, a total of
-                // 15 ends paging after the first load.
-                it.total>20
+                // Loading more is offered while the list holds fewer rows than the total; for
+                // example, a total of 15 ends paging after the first load.
+                itemCount < it.total
             }
         }
         mDataBinding.page.onRefresh {

@@ -76,11 +76,11 @@ class LongShortRatioView @JvmOverloads constructor(
         )
 
         // toInt truncates, so 32.7 shows as 32%.
-        val leftText = "${longRatio.toInt()}%"+ mContext.getString(R.string.buy_decline)
+        val leftText = "${longRatio.toInt()}%"+ mContext.getString(R.string.buy_rise)
         textPaint.color = context.getColor(R.color.red_2)
         canvas.drawText(leftText, 4.dpToPx().toFloat(), textY, textPaint)
 
-        val rightText = "${shortRatio.toInt()}%"+ mContext.getString(R.string.buy_rise)
+        val rightText = "${shortRatio.toInt()}%"+ mContext.getString(R.string.buy_decline)
         textPaint.color = context.getColor(R.color.green_2)
         val rightTextWidth = textPaint.measureText(rightText)
         // The right label is measured so that its end sits 4dp from the right edge.
