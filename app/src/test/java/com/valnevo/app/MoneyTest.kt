@@ -125,6 +125,7 @@ class MoneyTest {
         val pay = main.next<BalanceRechargeActivity>()
         waitUntil { (pay.findViewById<RecyclerView>(R.id.rv_bank).adapter?.itemCount ?: 0) == 3 }
         assertEquals("฿100.00", pay.text(R.id.tv_recharge_amount))
+        assertEquals("฿3.00+0.21", pay.text(R.id.tv_service_fee)) // the channel's minimum fee, above 2% of ฿100
         pay.row(R.id.rv_recharge, 1).tapNow()
         assertEquals(str(R.string.confirm_recharge, "฿500.00"), pay.text(R.id.tv_confirm))
         assertEquals("฿10.00+0.70", pay.text(R.id.tv_service_fee))
@@ -172,11 +173,11 @@ class MoneyTest {
         paidRecharge(user)
         val ctl = main(4, user)
         val main = ctl.get()
-        waitUntil { main.tabText<MyFragment>(R.id.tv_balance_value) == "฿3097.86" && main.mine()?.mViewModel?.accountBankModel != null }
+        waitUntil { main.tabText<MyFragment>(R.id.tv_balance_value) == "฿3096.79" && main.mine()?.mViewModel?.accountBankModel != null }
         main.tabView<MyFragment>(R.id.rl_withdraw).tapNow()
         val w = main.next<WithdrawActivity>()
         waitUntil { w.text(R.id.tv_withdrawable_amount) == "3000.00" && w.text(R.id.tv_min_amount) == str(R.string.minimum_withdrawal_baht, "100.00") }
-        assertEquals("฿97.86", w.text(R.id.tv_recharged_day))
+        assertEquals("฿96.79", w.text(R.id.tv_recharged_day))
         w.row(R.id.rv_withdrawable_amount, 2).tapNow()
         assertEquals("1000", w.text(R.id.et_amount))
         waitUntil { w.text(R.id.tv_arrive_amount) == "฿990.00" }
@@ -191,10 +192,10 @@ class MoneyTest {
         tip.tap(R.id.tv_complete)
         assertTrue(tip.isFinishing)
         ctl.pause().resume()
-        waitUntil { main.tabText<MyFragment>(R.id.tv_balance_value) == "฿2097.86" }
+        waitUntil { main.tabText<MyFragment>(R.id.tv_balance_value) == "฿2096.79" }
         st.settleWithdraw(out.orderNum, false)
         waitUntil { lastToast() == str(R.string.Withdrawal_Failed) }
-        waitUntil { main.tabText<MyFragment>(R.id.tv_balance_value) == "฿3097.86" }
+        waitUntil { main.tabText<MyFragment>(R.id.tv_balance_value) == "฿3096.79" }
     }
 
     /** Withdraw amount, checked on each keystroke: format, leading zeros, minimum to the whole balance (calFee refuses more than the withdrawable part); presets capped at the balance, none at 0.00. */
@@ -203,10 +204,10 @@ class MoneyTest {
         val user = loginAs("830000006", 50000)
         paidRecharge(user)
         val w = Robolectric.buildActivity(WithdrawActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), WithdrawActivity::class.java).putExtra("AccountBalance", "597.86")).setup().visible().get()
+            Intent(RuntimeEnvironment.getApplication(), WithdrawActivity::class.java).putExtra("AccountBalance", "596.79")).setup().visible().get()
         waitUntil { w.text(R.id.tv_min_amount) == str(R.string.minimum_withdrawal_baht, "100.00") }
         val button = w.findViewById<View>(R.id.rl_withdraw)
-        for (amount in listOf("99.99", "abc", "1.", ".5", "597.87")) {
+        for (amount in listOf("99.99", "abc", "1.", ".5", "596.80")) {
             w.type(R.id.et_amount, amount)
             assertFalse(amount, button.isEnabled)
             assertEquals("฿ - -", w.text(R.id.tv_arrive_amount))
@@ -217,7 +218,7 @@ class MoneyTest {
         w.type(R.id.et_amount, "550")
         waitUntil { !button.isEnabled && w.text(R.id.tv_arrive_amount) == "฿ - -" }
         w.row(R.id.rv_withdrawable_amount, 2).tapNow()
-        assertEquals("597.86", w.text(R.id.et_amount))
+        assertEquals("596.79", w.text(R.id.et_amount))
 
         val empty = Robolectric.buildActivity(WithdrawActivity::class.java,
             Intent().putExtra("AccountBalance", "0.00")).setup().visible().get()
@@ -238,11 +239,11 @@ class MoneyTest {
         waitUntil { server.online(user.id) }
         waitUntil { main.tabText<TradeFragment>(R.id.tv_balance_value) == "฿1200.00" }
         paidRecharge(user)
-        waitUntil { main.tabText<TradeFragment>(R.id.tv_balance_value) == "฿1297.86" }
+        waitUntil { main.tabText<TradeFragment>(R.id.tv_balance_value) == "฿1296.79" }
 
         val ctl = Robolectric.buildActivity(AccountBalanceActivity::class.java).setup().visible()
         val account = ctl.get()
-        waitUntil { account.text(R.id.tv_account_balance) == "1297.86" }
+        waitUntil { account.text(R.id.tv_account_balance) == "1296.79" }
         account.tap(R.id.rl_recharge)
         assertEquals(BindBankCardActivity::class.java.name, shadowOf(account).nextStartedActivity.component!!.className)
         bindOnServer()
@@ -252,7 +253,7 @@ class MoneyTest {
         ctl.pause().resume()
         lateinit var w: Intent
         waitUntil { account.tap(R.id.rl_withdraw); shadowOf(account).nextStartedActivity?.also { w = it }?.component?.className == WithdrawActivity::class.java.name }
-        assertEquals("1297.86", w.getStringExtra("AccountBalance"))
+        assertEquals("1296.79", w.getStringExtra("AccountBalance"))
     }
 
     // ---------------------------------------------------------------- helpers
@@ -278,7 +279,7 @@ class MoneyTest {
 
 fun str(id: Int, vararg args: Any): String = RuntimeEnvironment.getApplication().getString(id, *args)
 
-/** A TrueMoney recharge of [amount] satang paid today (฿100 brings ฿97.86; templates may grant coupons). */
+/** A TrueMoney recharge of [amount] satang paid today (฿100 brings ฿96.79; templates may grant coupons). */
 fun paidRecharge(user: Store.User, amount: Int = 10000) =
     server.store().let { it.pay(it.moneyIn(user, amount, "TRUEMONEY", server.url()).substringAfterLast('/'), true) }
 

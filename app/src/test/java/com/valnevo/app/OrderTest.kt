@@ -19,13 +19,13 @@ class OrderTest {
     fun tearDown() = stopSockets()
 
     /** Opens the order form from the Trade tab's up button, as a user does. */
-    private fun orderForm(user: Store.User, up: Boolean = true): Pair<CreateOrderActivity, CreateOrderFragment> {
+    private fun orderForm(user: Store.User, up: Boolean = true, type: String = "ZS"): Pair<CreateOrderActivity, CreateOrderFragment> {
         val main = launch<MainActivity>().visible().get()
         connectSocket(user)
         main.openTab(1)
-        main.market("ZS").requireView().findViewById<View>(if (up) R.id.rl_buy_to_open else R.id.rl_buy_limit).tapNow()
+        main.market(type).requireView().findViewById<View>(if (up) R.id.rl_buy_to_open else R.id.rl_buy_limit).tapNow()
         val form = Robolectric.buildActivity(CreateOrderActivity::class.java, nextStarted()).setup().visible().get()
-        return form to form.page<CreateOrderFragment>({ it.mViewModel.productTypesModel?.productType }, "ZS")
+        return form to form.page<CreateOrderFragment>({ it.mViewModel.productTypesModel?.productType }, type)
     }
 
     /** J18: 5 lots with stop-loss and take-profit set on the SlipView, then one lot on a coupon from the dialog; OPEN_ORDER_RSP confirms each. */
@@ -69,14 +69,24 @@ class OrderTest {
         settle { !v.findViewById<View>(R.id.rl_coupon_use).shown() }
     }
 
-    /** J18 refused: a balance below the lot's price and fee; the server's message shows and nothing is opened. */
+    /**
+     * J18 refused: a balance below a Copper lot's price and fee; the server's message shows and nothing is opened.
+     * Once funded, the lot opens at the form's default limits (10000 / 60 rounded half-up: stop-loss 167, take-profit 334).
+     */
     @Test
     fun openPositionRefusedShowsServerMessage() {
         val user = loginAs("820000202", 5000)
-        val (_, page) = orderForm(user, up = false)
-        page.requireView().findViewById<View>(R.id.rl_build_pos_now).tapNow()
+        val (form, page) = orderForm(user, up = false, type = "CU")
+        val build = page.requireView().findViewById<View>(R.id.rl_build_pos_now)
+        build.tapNow()
         settle { lastToast() == "Insufficient balance" }
         assertTrue(server.store().orders.none { it.userId == user.id })
         assertEquals(5000L, user.balance)
+
+        user.balance = 20000
+        build.tapNow()
+        settle { form.shows(form.getString(R.string.create_order_success)) }
+        val order = server.store().orders.single { it.userId == user.id }
+        assertEquals(listOf(4, "DOWN", 334, 167), listOf(order.productId, order.buyDirection, order.gainLimit, order.lossLimit))
     }
 }

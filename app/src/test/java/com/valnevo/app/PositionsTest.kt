@@ -12,6 +12,7 @@ import com.valnevo.app.ui.activity.OrderDetailActivity
 import com.valnevo.app.ui.fragment.PositionFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,7 +78,14 @@ class PositionsTest {
         settle { pos.text(R.id.tv_market_price) == "-70.00" }
         assertEquals("-100.00", rv.rowText(1, R.id.tv_last_price))
         assertEquals(ContextCompat.getColor(main, R.color.red_2), (pos.requireView().findViewById<View>(R.id.rl_head).background as android.graphics.drawable.ColorDrawable).color)
-        assertEquals(2, st.myOrders(user).size)
+
+        // Silver has had no tick here: its row starts from the price the server lists with the order
+        assertFalse(Persistence.getMarketDataModel().containsKey("SM"))
+        openPosition(3, "UP", 1, 200, 100)
+        pos.requireView().findViewById<PageRefreshLayout>(R.id.page).refresh()
+        settle { rv.adapter?.itemCount == 3 && rv.rowText(0, R.id.tv_product_name) == "Silver 100" }
+        assertEquals(money(st.markets["SM"]!!.last), rv.rowText(0, R.id.tv_market_price))
+        assertEquals(3, st.myOrders(user).size)
     }
 
     /** J20: one position closed from its row's dialog, the other from the order detail; each settles into the balance. */

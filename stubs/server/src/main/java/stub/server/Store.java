@@ -72,7 +72,7 @@ public final class Store {
     public static final class Order {
         public int orderId, userId, productId, buyPrice, buyMoney, quantity, fee, gainLimit, lossLimit, gainPrice, lossPrice,
                 liquidationPrice, price, plRatio, quoteUnit, memberUnitsId = 1, channelId = 1;
-        public Integer sellPrice, plAmount;
+        public Integer sellPrice, plAmount, lastPrice; // lastPrice: the product's price when myOrders listed it
         public String orderNum, orderType = "OPEN", buyDirection, addTime, createTime, sellTime = "", closeQuoteTime = "",
                 couponName = "", customerCouponId = "", tranLogId = "", updatedTime, updatedBy = "system", userName,
                 phoneNumber, memberUnitsName = "Stub", channelName = "Stub", channelNo = "C0064", productName, productType;
@@ -697,7 +697,7 @@ public final class Store {
         int qty = i(b, "quantity"), gain = i(b, "gainLimit"), loss = i(b, "lossLimit");
         int price = i(p, "price"), fee = i(p, "fee"), ratio = i(p, "plRatio"), unit = i(p, "quoteUnit");
         if (qty < 1 || qty > 10) throw fail("Quantity must be 1 to 10");
-        if (loss < 0 || loss > price / ratio || gain < 0 || gain > 2 * price / ratio) throw fail("Take-profit or stop-loss out of range");
+        checkLimits(price, ratio, gain, loss);
         Coupon c = null;
         if (b.has("isCoupon") && b.get("isCoupon").getAsBoolean()) {
             String cid = s(b, "customerCouponId");
@@ -738,6 +738,12 @@ public final class Store {
         return o.orderNum;
     }
 
+    /** The app's ranges: stop-loss up to price / plRatio rounded half-up (10000 / 60 gives 167), take-profit up to twice that. */
+    static void checkLimits(int price, int ratio, int gain, int loss) {
+        int max = (int) Math.round((double) price / ratio);
+        if (loss < 0 || loss > max || gain < 0 || gain > 2 * max) throw fail("Take-profit or stop-loss out of range");
+    }
+
     static void limits(Order o, int gain, int loss) {
         int s = o.buyDirection.equals("UP") ? 1 : -1;
         o.gainLimit = gain;
@@ -775,8 +781,7 @@ public final class Store {
 
     public synchronized String updatePlLimit(User u, String orderNum, int gain, int loss) {
         Order o = order(u, orderNum, true);
-        if (loss < 0 || loss > o.price / o.plRatio || gain < 0 || gain > 2 * o.price / o.plRatio)
-            throw fail("Take-profit or stop-loss out of range");
+        checkLimits(o.price, o.plRatio, gain, loss);
         limits(o, gain, loss);
         o.updatedTime = nowIso();
         Market m = market(o.productType);
@@ -785,7 +790,9 @@ public final class Store {
     }
 
     public synchronized List<Order> myOrders(User u) {
-        return newest(orders, o -> o.userId == u.id && o.orderType.equals("OPEN"));
+        List<Order> l = newest(orders, o -> o.userId == u.id && o.orderType.equals("OPEN"));
+        for (Order o : l) o.lastPrice = market(o.productType).last;
+        return l;
     }
 
     public synchronized Order orderDetails(User u, String orderNum) {
@@ -865,7 +872,7 @@ public final class Store {
 
     static Map<String, Object> fee(long amount, JsonObject cat) {
         double ratio = cat.get("feeRatio").getAsDouble(), vatRatio = cat.get("vatRatio").getAsDouble();
-        long fee = Math.round(amount * ratio), vat = Math.round(fee * vatRatio);
+        long fee = Math.max(i(cat, "minFee"), Math.round(amount * ratio)), vat = Math.round(fee * vatRatio);
         return m("channelType", s(cat, "type"), "feeRatio", ratio, "fee", fee, "vatRatio", vatRatio, "vat", vat,
                 "totalFee", fee + vat, "minFee", i(cat, "minFee"), "arriveAmount", amount - fee - vat);
     }
@@ -904,7 +911,6 @@ public final class Store {
         if (t == null) throw fail("Please choose one of the offered amounts");
         JsonObject cat = category(payWay);
         if (cat == null) throw fail("This payment channel is not available");
-        if (amount < i(cat, "minFee")) throw fail("The amount is below this channel's minimum");
         Map<String, Object> f = fee(amount, cat);
         Recharge r = new Recharge();
         r.orderNum = UUID.randomUUID().toString();

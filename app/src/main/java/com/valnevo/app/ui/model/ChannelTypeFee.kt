@@ -14,6 +14,6 @@ data class ChannelTypeFee(
     val vatRatio: Double,       //附加费费率
     val vat: Int,               //附加费
     val totalFee: Int,          //订单总手续费
-    val minFee: Int,            //充值起点
+    val minFee: Int,            //最低手续费
     val arriveAmount: Int       //到账金额
 ): BaseObservable(), Serializable
