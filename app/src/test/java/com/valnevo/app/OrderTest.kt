@@ -18,7 +18,7 @@ class OrderTest {
     @After
     fun tearDown() = stopSockets()
 
-    /** Opens the order form from the Trade tab's up button, as a user does. */
+    /** Opens the order form of [type] from the Trade tab's up or down button, as a user does. */
     private fun orderForm(user: Store.User, up: Boolean = true, type: String = "ZS"): Pair<CreateOrderActivity, CreateOrderFragment> {
         val main = launch<MainActivity>().visible().get()
         connectSocket(user)
