@@ -258,7 +258,6 @@ class MoneyTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /** A request to the server with the stored session, as a browser or another client sends it. */
     /** The logged-in user binds a KBANK card through the API (it stays Pending until settled). */
     private fun bindOnServer() = post(server.url() + "/prod-api/appMoney/money/bind/moneyOut/card",
         """{"name":"Somchai Jaidee","taxId":"1101700203451","bank":"KBANK","bankAccount":"0123456789"}""")
@@ -294,7 +293,6 @@ inline fun <reified F> FragmentActivity.tabView(id: Int): View {
 }
 
 inline fun <reified F> FragmentActivity.tabText(id: Int) = (tabView<F>(id) as TextView).text.toString()
-
 
 /** Row [index] of a list in the activity or a dialog over it, scrolled to. */
 fun Activity.row(list: Int, index: Int): View {

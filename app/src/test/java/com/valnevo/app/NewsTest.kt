@@ -29,7 +29,6 @@ import org.robolectric.annotation.GraphicsMode
 /** A server JSON object (another class loader's Gson) read as the app's model. */
 internal fun <T> fromServer(o: Any?, type: Class<T>): T = Gson().fromJson(o.toString(), type)
 
-
 @RunWith(AppTestRunner::class)
 class NewsTest {
     /** Opens Main, taps the News tab, then sub-tab [sub]; returns the activity. */

@@ -10,7 +10,6 @@ import com.valnevo.app.ui.activity.MyBillActivity
 import com.valnevo.app.ui.activity.TransactionDetailActivity
 import com.valnevo.app.ui.fragment.FundRecordsFragment
 import com.valnevo.app.ui.fragment.MyBillFragment
-import com.valnevo.app.ui.fragment.MyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,12 +37,9 @@ class RecordsTest {
 
     /** Mine, then the records button. */
     private fun records(): MyBillActivity {
-        val main = launch<MainActivity>().visible().get()
-        main.openTab(4)
-        lateinit var mine: MyFragment
-        settle { main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().firstOrNull()?.also { mine = it }?.view != null }
-        mine.requireView().findViewById<View>(R.id.rl_my_bill).tapNow()
-        return Robolectric.buildActivity(MyBillActivity::class.java, nextStarted()).setup().visible().get()
+        val main = launch<MainActivity>().visible().get().openMine()
+        main.tap(R.id.rl_my_bill)
+        return main.next()
     }
 
     private inline fun <reified T : Fragment> MyBillActivity.list(id: Int, rows: Int): Pair<T, RecyclerView> {

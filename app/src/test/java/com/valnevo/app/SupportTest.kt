@@ -20,11 +20,9 @@ class SupportTest {
 
     /** Mine → Feedback, the way a user gets there. */
     private fun openFeedback(): FeedbackActivity {
-        val main = openMain()
-        main.openTab(4)
-        settle { main.findViewById<View?>(R.id.rl_feedback)?.isShown == true }
+        val main = openMain().openMine()
         main.tap(R.id.rl_feedback)
-        return Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        return main.next()
     }
 
     private fun rows(l: Any) = synchronized(server.store()) { (l as List<*>).map { it.toString() } }
