@@ -67,7 +67,7 @@ class TradeTest {
         settle { main.market("CU").requireView().findViewById<View>(R.id.rl_buy_to_open).isEnabled }
     }
 
-    /** J17: the quote page's time-share chart holds the server's points and takes a live tick; a K-line tab holds the server's candles. */
+    /** J17: the quote page's time-share chart holds the server's points, its time axis in the market's own zone, and takes a live tick; a K-line tab holds the server's candles. */
     @Test
     fun chartsHoldServerPointsAndCandles() {
         val user = loginAs("820000102")
@@ -82,6 +82,7 @@ class TradeTest {
         val points = (server.store().timeline("ZS")["timeline"] as List<List<String>>)
         assertEquals(points.size, line.kTimeData!!.datas.size)
         assertEquals(points.last()[1].toDouble() / 100, line.kTimeData!!.datas.last().nowPrice, 0.001)
+        assertEquals("00:00", line.kTimeData!!.getOneDayXLabels(false)[0]) // the day opens at midnight in the server's own zone (+07:00)
         server.store().setPrice("ZS", 261234)
         settle { line.kTimeData!!.datas.last().nowPrice == 2612.34 }
 

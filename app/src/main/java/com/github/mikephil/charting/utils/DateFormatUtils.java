@@ -3,10 +3,10 @@ package com.github.mikephil.charting.utils;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * SimpleDateFormat holds mutable state, so each pattern maps to a ThreadLocal that gives every
@@ -19,7 +19,7 @@ public class DateFormatUtils {
     private static final String SHORT_HM_PATTERN = "HH:mm";
 
 
-    private static final Map<String, ThreadLocal<SimpleDateFormat>> formattersCache = new HashMap<>();
+    private static final Map<String, ThreadLocal<SimpleDateFormat>> formattersCache = new ConcurrentHashMap<>();
     // 初始化缓存（线程安全的格式）
     static {
         // Only the short patterns are pre-seeded. Slash and hyphen entries are added on their
@@ -110,12 +110,11 @@ public class DateFormatUtils {
             SimpleDateFormat slashFormatter = getFormatter(SLASH_PATTERN);
             SimpleDateFormat hyphenFormatter = getFormatter(HYPHEN_PATTERN);
             SimpleDateFormat shortFormatter = getFormatter(SHORT_PATTERN);
-            // 设置目标时区
-            if (targetZone != null) {
-                slashFormatter.setTimeZone(targetZone);
-                hyphenFormatter.setTimeZone(targetZone);
-                shortFormatter.setTimeZone(targetZone);
-            }
+            // 设置目标时区（未给出时用设备默认时区，不沿用上次调用的时区）
+            TimeZone zone = targetZone != null ? targetZone : TimeZone.getDefault();
+            slashFormatter.setTimeZone(zone);
+            hyphenFormatter.setTimeZone(zone);
+            shortFormatter.setTimeZone(zone);
 
             return new Triple<>(
                     slashFormatter.format(date),

@@ -13,9 +13,9 @@ public class MPTimeUtil {
     // 使用线程安全的Map缓存TimeZone对象
     private static final ConcurrentHashMap<String, TimeZone> timeZoneCache = new ConcurrentHashMap<>();
 
-    // 共享的日期格式化模板
-    private static final SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
-    private static final SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+    // 日期格式化模板：SimpleDateFormat 非线程安全，每个线程各用一份
+    private static final ThreadLocal<SimpleDateFormat> inputFormat = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX"));
+    private static final ThreadLocal<SimpleDateFormat> outputFormat = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy/MM/dd HH:mm:ss"));
 
     /**
      * 将带时区偏移的ISO8601时间字符串转换为时间字符串
@@ -30,17 +30,19 @@ public class MPTimeUtil {
                 return null;
             }
 
-            // 以输入字符串为键获取或创建缓存的时区
-            TimeZone targetZone = timeZoneCache.computeIfAbsent(isoDateStr, k -> TimeZone.getTimeZone(k));
+            // 以输入的时区偏移（如"+08:00"）为键获取或创建缓存的时区
+            TimeZone targetZone = timeZoneCache.computeIfAbsent(isoDateStr.substring(23), k -> TimeZone.getTimeZone("GMT" + k));
 
             // 设置输入格式器的时区
-            inputFormat.setTimeZone(targetZone);
+            inputFormat.get().setTimeZone(targetZone);
 
             // 解析为Date对象（自动处理时区偏移）
-            Date date = inputFormat.parse(isoDateStr);
+            Date date = inputFormat.get().parse(isoDateStr);
 
-            // 格式化输出
-            return outputFormat.format(date);
+            // 按输入的时区偏移格式化输出，即输入的当地时间
+            SimpleDateFormat output = outputFormat.get();
+            output.setTimeZone(targetZone);
+            return output.format(date);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -229,10 +229,9 @@ public class TimeDataManage {
 	public float getPercentMax() {
 		if (baseValue == 0)
 			return 0;
-		// Widens by 10% of the deviation from base: 100/500 is 0.2, plus 0.02.
+		// Widens by 10% of the larger deviation from base, above or below: 100/500 is 0.2, plus 0.02.
 		double x = 0.1;
-		double sub = Math.abs(max - baseValue > min - baseValue ? max - baseValue : min
-				- baseValue);
+		double sub = Math.max(Math.abs(max - baseValue), Math.abs(min - baseValue));
 		return (float) ((max - baseValue) / baseValue + (sub / baseValue * x));
 	}
 
@@ -243,8 +242,7 @@ public class TimeDataManage {
 		if (baseValue == 0)
 			return 0;
 		double x = 0.1;
-		double sub = Math.abs(max - baseValue > min - baseValue ? max - baseValue : min
-				- baseValue);
+		double sub = Math.max(Math.abs(max - baseValue), Math.abs(min - baseValue));
 		return (float) ((min - baseValue) / baseValue - (sub / baseValue * x));
 	}
 
