@@ -104,6 +104,7 @@ abstract class LazyVB2Fragment<VB : ViewDataBinding, VM : VBViewModel> : Fragmen
         mDataBinding.unbind()
         // Lets the next resume after a new view rerun initEvent and registerUiChange.
         isFirstShow = true
+        isViewCreated = false
     }
 
     protected open fun viewModelSyn(): Boolean {
@@ -112,19 +113,19 @@ abstract class LazyVB2Fragment<VB : ViewDataBinding, VM : VBViewModel> : Fragmen
 
     private fun registerUiChange() {
         //显示弹窗
-        mViewModel.loadingChange.showDialog.observe(this, Observer {
+        mViewModel.loadingChange.showDialog.observe(viewLifecycleOwner, Observer {
             if (!loadDialog.isShowing) {
                 loadDialog.show()
                 loadDialog.setMsg(it)
             }
         })
         //关闭弹窗
-        mViewModel.loadingChange.dismissDialog.observe(this, Observer {
+        mViewModel.loadingChange.dismissDialog.observe(viewLifecycleOwner, Observer {
             if (loadDialog.isShowing) {
                 loadDialog.dismiss()
             }
         })
-        mViewModel.loadingChange.showToast.observe(this, Observer {
+        mViewModel.loadingChange.showToast.observe(viewLifecycleOwner, Observer {
             it.toast()
         })
     }

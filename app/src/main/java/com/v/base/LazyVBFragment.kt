@@ -23,7 +23,7 @@ import java.lang.reflect.ParameterizedType
 abstract class LazyVBFragment<VB : ViewDataBinding, VM : VBViewModel> : Fragment() {
 
     /**
-     * Set in onCreateView and never cleared afterwards.
+     * Set in onCreateView and cleared in onDestroyView.
      */
     private var isViewCreated = false//控件是否已经创建，控件未创建时不能加载数据
     lateinit var mDataBinding: VB
@@ -100,6 +100,7 @@ abstract class LazyVBFragment<VB : ViewDataBinding, VM : VBViewModel> : Fragment
         mDataBinding.unbind()
         // Lets initEvent and the UI observers be set up again for the next view.
         isFirstShow = true
+        isViewCreated = false
     }
 
     protected open fun viewModelSyn(): Boolean {
@@ -108,19 +109,19 @@ abstract class LazyVBFragment<VB : ViewDataBinding, VM : VBViewModel> : Fragment
 
     private fun registerUiChange() {
         //显示弹窗
-        mViewModel.loadingChange.showDialog.observe(this, Observer {
+        mViewModel.loadingChange.showDialog.observe(viewLifecycleOwner, Observer {
             if (!loadDialog.isShowing) {
                 loadDialog.show()
                 loadDialog.setMsg(it)
             }
         })
         //关闭弹窗
-        mViewModel.loadingChange.dismissDialog.observe(this, Observer {
+        mViewModel.loadingChange.dismissDialog.observe(viewLifecycleOwner, Observer {
             if (loadDialog.isShowing) {
                 loadDialog.dismiss()
             }
         })
-        mViewModel.loadingChange.showToast.observe(this, Observer {
+        mViewModel.loadingChange.showToast.observe(viewLifecycleOwner, Observer {
             it.toast()
         })
     }

@@ -107,7 +107,7 @@ abstract class VBFragment<VB : ViewDataBinding, VM : VBViewModel> : Fragment() {
 
     private fun registerUiChange() {
         //显示弹窗
-        mViewModel.loadingChange.showDialog.observe(this) {
+        mViewModel.loadingChange.showDialog.observe(viewLifecycleOwner) {
             // While the dialog is showing, further messages are ignored.
             if (!loadDialog.isShowing) {
                 loadDialog.show()
@@ -115,13 +115,13 @@ abstract class VBFragment<VB : ViewDataBinding, VM : VBViewModel> : Fragment() {
             }
         }
         //关闭弹窗
-        mViewModel.loadingChange.dismissDialog.observe(this) {
+        mViewModel.loadingChange.dismissDialog.observe(viewLifecycleOwner) {
             if (loadDialog.isShowing) {
                 loadDialog.dismiss()
             }
         }
         //显示Toast
-        mViewModel.loadingChange.showToast.observe(this) {
+        mViewModel.loadingChange.showToast.observe(viewLifecycleOwner) {
             it.toast()
         }
     }

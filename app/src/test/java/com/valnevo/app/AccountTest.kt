@@ -10,6 +10,8 @@ import com.blankj.utilcode.util.EncryptUtils
 import com.mivovik.assistant.util.Persistence
 import com.mivovik.assistant.util.UserManager
 import com.v.base.widget.AnimCheckBox
+import com.valnevo.app.config.Config
+import com.valnevo.app.config.Version
 import com.valnevo.app.ui.activity.ForgetPasswordActivity
 import com.valnevo.app.ui.activity.LoginActivity
 import com.valnevo.app.ui.activity.MainActivity
@@ -95,6 +97,16 @@ class AccountTest {
         return launch<LoginActivity>().get()
     }
 
+    /** The area code [screen] shows in the Vietnamese build (Config.VERSION is set at run time). */
+    private fun viAreaCode(screen: () -> Activity): String {
+        Config.VERSION = Version.Vi
+        try {
+            return screen().text(R.id.tv_area_code)
+        } finally {
+            Config.VERSION = Version.Th
+        }
+    }
+
     /** J1: on first run the login screen shows the privacy dialog; agreeing is saved and ticks the agreement box. */
     @Test
     fun privacyPolicyAgreeIsSaved() {
@@ -161,6 +173,7 @@ class AccountTest {
         login.tap(R.id.tv_to_reg)
         val a = login.next<RegActivity>()
         assertEquals("+66", a.text(R.id.tv_area_code))
+        assertEquals("+84", viAreaCode { launch<RegActivity>().get() })
         a.type(R.id.et_phone, phone)
         a.tap(R.id.tv_getCode)
         waitUntil { a.text(R.id.tv_getCode) == "60s" }
@@ -223,6 +236,7 @@ class AccountTest {
         assertEquals(phone, server.store().userFor(Persistence.getToken()).phoneNumber)
         assertEquals(phone, UserManager.user!!.userInfoVo.phoneNumber)
         assertEquals(phone, login().text(R.id.et_phone))
+        assertEquals("+84", viAreaCode { login() })
     }
 
     /** Login screen checks: empty phone or password, the agreement not ticked, and a wrong password (the server's answer). */

@@ -167,7 +167,7 @@ fun buildProductModel(productIds: String, list: List<ProductsModel>?): ProductsM
     val productIdList = productIds.split(",").toList()
     productIdList.forEach { productId ->
         list?.forEach {
-            if (productId.contains(it.productId.toString())) {
+            if (productId == it.productId.toString()) {
                 return it
             }
         }
@@ -182,7 +182,7 @@ fun backSameModel(productIds: String, productsModel: ProductsModel): Boolean {
     val productIdList = productIds.split(",").toList()
 
     productIdList.forEach { productId ->
-        if (productId.contains(productsModel.productId.toString())) {
+        if (productId == productsModel.productId.toString()) {
             return true
         }
     }

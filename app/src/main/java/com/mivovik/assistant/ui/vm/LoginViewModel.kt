@@ -84,7 +84,7 @@ class LoginViewModel : VBViewModel() {
         if (Config.VERSION == Version.Vi) {
             // Vi format is a leading 0, one digit from the class, then eight digits, ten in all,
             // e.g. 0912345678.
-            patternPhone = Pattern.compile("^0[3|5|7|8|9][0-9]{8}$")
+            patternPhone = Pattern.compile("^0[35789][0-9]{8}$")
         } else {
             // Other versions take nine digits with no leading zero, e.g. 812345678.
             patternPhone = Pattern.compile("^[1-9][0-9]{8}$")
@@ -94,7 +94,7 @@ class LoginViewModel : VBViewModel() {
 
     fun phoneAreaCode(): String {
         return if (Config.VERSION == Version.Vi) {
-            "+86"
+            "+84"
         } else {
             "+66"
         }

@@ -142,7 +142,7 @@ class RegViewModel : VBViewModel() {
     fun phonePattern(): Pattern {
         return if (Config.VERSION == Version.Vi) {
             // Ten digits starting with 0, for example "0912345678".
-            Pattern.compile("^0[3|5|7|8|9][0-9]{8}$")
+            Pattern.compile("^0[35789][0-9]{8}$")
         } else {
             // Nine digits with no leading zero, for example "812345678".
             Pattern.compile("^[1-9][0-9]{8}$")
@@ -151,7 +151,7 @@ class RegViewModel : VBViewModel() {
 
     fun phoneAreaCode(): String {
         return if (Config.VERSION == Version.Vi) {
-            "+86"
+            "+84"
         } else {
             "+66"
         }

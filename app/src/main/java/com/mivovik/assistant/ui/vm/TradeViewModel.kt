@@ -17,7 +17,7 @@ import com.v.base.utils.EventLiveData
 class TradeViewModel : VBViewModel() {
     var positionOrderList: ArrayList<PositionOrderModel>? = null
     val productTypeList: List<ProductTypesModel>? //获取产品类型
-    val productList: List<ProductsModel>? //获取产品
+    var productList: List<ProductsModel>? //获取产品
     val fragments = ArrayList<Fragment>()
     val title = ArrayList<String>()
     val getLatestMarketSuccessEvent = EventLiveData<MarketDataModel>()
@@ -40,7 +40,7 @@ class TradeViewModel : VBViewModel() {
     val getProductTypesErrorEvent = EventLiveData<Boolean>()
     val userInfoSuccessEvent = EventLiveData<UserInfoModel>()
     init {
-        // Both lists are read from the cache only once, when the ViewModel is created.
+        // Both lists start from the cache when the ViewModel is created; products() replaces productList.
         productTypeList = Persistence.getConfigData("ProductTypes")
         productList = Persistence.getProductData("ProductSpecification")
     }
@@ -115,8 +115,8 @@ class TradeViewModel : VBViewModel() {
                             infoModel[i].typeName = infoModel[i].typeNameI18n.en
                         }
                     }
-                    // This only refreshes the cache; productList in this instance keeps the copy
-                    // loaded in init.
+                    // Refreshes both the cache and this instance's productList.
+                    productList = infoModel
                     Persistence.saveProductData("ProductSpecification", infoModel)
                 }
             },

@@ -122,7 +122,7 @@ class BalanceRechargeViewModel : VBViewModel() {
     }
 
     fun phoneAreaCode(): String {
-        return if (Config.VERSION == Version.Vi) "+86" else "+66"
+        return if (Config.VERSION == Version.Vi) "+84" else "+66"
     }
 
     fun sureRecharge() {

@@ -89,7 +89,7 @@ class BindBankCardViewModel : VBViewModel() {
      * 手机号区号
      */
      fun phoneAreaCode(): String {
-        // Only Version.Vi gets "+86"; every other version falls back to "+66".
-        return if (Config.VERSION == Version.Vi) "+86" else "+66"
+        // Only Version.Vi gets "+84"; every other version falls back to "+66".
+        return if (Config.VERSION == Version.Vi) "+84" else "+66"
     }
 }

@@ -71,13 +71,13 @@ class ForgetPasswordViewModel : VBViewModel() {
      * first digit is not 0.
      */
     fun phonePattern(): Pattern = if (Config.VERSION == Version.Vi) {
-        Pattern.compile("^0[3|5|7|8|9][0-9]{8}\$")
+        Pattern.compile("^0[35789][0-9]{8}\$")
     } else {
         Pattern.compile("^[1-9][0-9]{8}$")
     }
 
     fun phoneAreaCode(): String = if (Config.VERSION == Version.Vi) {
-        "+86"
+        "+84"
     } else {
         "+66"
     }
