@@ -52,10 +52,10 @@ public class BackService extends Service {
     private Context mContext;
     private Handler mHandler;
 
-    private WebSocket mWebSocket;
+    private volatile WebSocket mWebSocket;
     private static final long HEART_BEAT_RATE = 1000 * 40;//每隔40秒进行一次对长连接的心跳检测
     private static final int MAX_RETRY_COUNT = 5; // 最大重试次数
-    private int retryCount = 0; // 当前重试次数
+    private volatile int retryCount = 0; // 当前重试次数
     private long sendTime = 0L;// 发送消息的时间
 
     // 发送心跳包
@@ -93,8 +93,11 @@ public class BackService extends Service {
                         //长连接处于连接状态
                         Log.e(TAG, "发送心跳包-------------长连接处于连接状态");
                     }
+                } else {
+                    // No socket: the last connect failed before onOpen, so start a new one.
+                    new InitSocketThread().start();
                 }
-                // Updated even when mWebSocket is null, so the next send waits another full
+                // Updated even when mWebSocket is null, so the next attempt waits another full
                 // period.
                 sendTime = System.currentTimeMillis();
             }
@@ -170,6 +173,8 @@ public class BackService extends Service {
                 super.onOpen(webSocket, response);
                 // WebSocket连接成功回调
                 mWebSocket = webSocket;
+                // A connection that opens gives later reconnects their full count of attempts.
+                retryCount = 0;
                 login();
             }
 
@@ -311,9 +316,9 @@ public class BackService extends Service {
                 super.onFailure(webSocket, t, response);
                 // webSocket 连接错误或者断开回调
                 if (mHandler != null && !Thread.currentThread().isInterrupted()) {
-                    // Runs the heartbeat check after 10 ms. It reconnects only if mWebSocket is
-                    // set and HEART_BEAT_RATE has passed since sendTime; otherwise it just
-                    // reschedules.
+                    // Runs the heartbeat check after 10 ms. Once HEART_BEAT_RATE has passed since
+                    // sendTime it reconnects, whether or not mWebSocket was ever set; otherwise it
+                    // just reschedules.
                     mHandler.postDelayed(heartBeatRunnable, 10);
                 }
             }
@@ -389,9 +394,8 @@ public class BackService extends Service {
     }
 
     /**
-     * Each run uses one of MAX_RETRY_COUNT attempts before building a client. Nothing in this
-     * class resets retryCount, so after five starts, counting every reconnect, no further
-     * connection is made for the life of the service.
+     * Each run uses one of MAX_RETRY_COUNT attempts before building a client. onOpen resets
+     * retryCount, so only five starts in a row that never open stop further connections.
      */
     class InitSocketThread extends Thread {
         @Override

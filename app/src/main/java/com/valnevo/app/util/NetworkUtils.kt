@@ -2,6 +2,7 @@ package com.valnevo.app.util
 
 import android.util.Log
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.hjq.toast.ToastUtils
 import com.ihsanbal.logging.Level
 import com.ihsanbal.logging.LoggingInterceptor
@@ -68,10 +69,14 @@ class NetworkUtils {
             } else {
                 // Non-2xx responses and IO failures both show a toast and return null.
                 ToastUtils.show(response.message)
+                response.close()
                 null
             }
         } catch (e: IOException) {
             ToastUtils.show(e.message)
+            null
+        } catch (e: JsonParseException) {
+            // A body that is not the expected JSON also returns null.
             null
         }
     }

@@ -12,10 +12,11 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 object loadImageWithUrl {
-    private val urlCache = mutableMapOf<String, String>()
+    private val urlCache = ConcurrentHashMap<String, String>()
 
     @JvmStatic
     fun requestUrlLoad(context: Context, originalUrl: String, imageView: ImageView) {
@@ -47,13 +48,14 @@ object loadImageWithUrl {
 
                 val response = client.newCall(request).execute()
                 // Redirects are not followed, so a 3xx response arrives here and its Location
-                // header becomes the URL to load; a redirect without Location falls back to the
-                // original.
+                // header, resolved against the request URL, becomes the URL to load; a redirect
+                // without Location falls back to the original.
                 val finalUrl = if (response.isRedirect) {
-                    response.header("Location") ?: originalUrl
+                    response.header("Location")?.let { response.request.url.resolve(it)?.toString() } ?: originalUrl
                 } else {
                     originalUrl
                 }
+                response.close()
 
                 // Non-redirect results are cached too, so a repeat call for the same URL skips the
                 // network until clearUrlCache.
@@ -104,10 +106,11 @@ object loadImageWithUrl {
 
                 val response = client.newCall(request).execute()
                 val finalUrl = if (response.isRedirect) {
-                    response.header("Location") ?: originalUrl
+                    response.header("Location")?.let { response.request.url.resolve(it)?.toString() } ?: originalUrl
                 } else {
                     originalUrl
                 }
+                response.close()
 
                 // 保存到缓存
                 urlCache[originalUrl] = finalUrl

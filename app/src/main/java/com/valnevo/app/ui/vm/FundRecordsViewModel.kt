@@ -12,7 +12,7 @@ import com.v.base.utils.EventLiveData
 import com.v.base.utils.vbGetString
 
 class FundRecordsViewModel : VBViewModel() {
-    var page = 1
+    var page = 0
     var fundRecordsModel: FundRecordsModel? = null
     val fundRecordRecordSuccessEvent = EventLiveData<FundRecordResponse>()
     val fundDetailsSuccessEvent = EventLiveData<FundDetailModel>()

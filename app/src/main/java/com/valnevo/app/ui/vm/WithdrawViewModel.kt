@@ -189,7 +189,7 @@ class WithdrawViewModel : VBViewModel() {
                 mapOf(
                     "title" to "确认提款",
                     "amount" to this.amount,
-                    "bank_name" to accountBankModel?.bank!!,
+                    "bank_name" to (accountBankModel?.bank ?: ""),
                     "user_balance" to backDiv(userInfo.balance,"100"),
                     "prohibited_amount" to backDiv(userInfo.prohibitedAmount,"100")
                 )
