@@ -175,7 +175,7 @@ class AccountTest {
         waitUntil { a.isFinishing }
         assertEquals(a.getString(R.string.registration_successful), lastToast())
         assertEquals(MainActivity::class.java.name, startedScreen(a)!!.component!!.className)
-        assertEquals(phone, server.store().userFor(Persistence.getToken()).phoneNumber)
+        assertEquals(listOf(phone, "AB123456"), server.store().userFor(Persistence.getToken()).run { listOf(phoneNumber, inviter) })
         assertEquals(phone, Persistence.phone)
         server.store().login(phone, md5(PWD))
         passTime(60_000)
@@ -183,7 +183,7 @@ class AccountTest {
         assertTrue(a.findViewById<View>(R.id.tv_getCode).isEnabled)
     }
 
-    /** Register screen checks: get-code with an empty or wrong phone; register with an empty field, a weak password, no agreement. */
+    /** Register screen checks: get-code with an empty or wrong phone; register with an empty field, a weak password, no agreement, an invalid invite code. */
     @Test
     fun registerChecks() {
         val a = launch<RegActivity>().get()
@@ -204,6 +204,9 @@ class AccountTest {
         for (weak in listOf("abcdefgh", "12345678", "abc1234", "abcdefgh123456789"))
             expect(R.string.please_enter_a_password_consisting_of_8_to_16_letters_and_numbers, "810000002", "123456", weak)
         expect(R.string.please_read_and_agree_to_the_following_agreement, "810000002", "123456", "abc_1234")
+        a.tap(R.id.checkbox)
+        a.type(R.id.et_inviters, "AB12")
+        expect(R.string.the_invitation_code_does_not_meet_the_requirements, "810000002", "123456", PWD)
         waitUntil { true }
         assertEquals(users, server.store().users.size)
     }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.mivovik.assistant.util.UserManager
 import com.valnevo.app.ui.activity.CreateOrderActivity
 import com.valnevo.app.ui.activity.MyCouponActivity
@@ -19,6 +20,7 @@ import com.valnevo.app.ui.activity.SignCouponActivity
 import com.valnevo.app.ui.activity.VoucherPackageActivity
 import com.valnevo.app.ui.fragment.MyFragment
 import com.valnevo.app.ui.model.CouponModel
+import com.valnevo.app.ui.vm.SplashViewModel
 import com.valnevo.app.util.formatToSlash
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stub.server.Store
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.TimeZone
@@ -66,6 +69,25 @@ class CouponsTest {
         assertEquals(CreateOrderActivity::class.java.name, order.component!!.className)
         assertEquals(listOf("1", "ZS"), listOf(order.getStringExtra("way"), order.getStringExtra("ProductType")))
         assertEquals(coupon.id, (order.getSerializableExtra("couponModel") as CouponModel).id)
+    }
+
+    /** J29: a later page that comes back empty (a coupon used meanwhile) leaves the coupons shown. */
+    @Test
+    fun myCouponsKeptOnAnEmptyLaterPage() {
+        val user = loginAs("840000006")
+        paidRecharge(user, 500000)
+        val c = st.coupons.first { it.uid == user.id }
+        repeat(21 - st.coupons.count { it.uid == user.id }) { n ->
+            synchronized(st) { st.coupons += Store.Coupon().apply { id = 8_400_000 + n; uid = user.id; couponId = c.couponId
+                couponName = c.couponName; productIds = c.productIds; startTime = c.startTime; endTime = c.endTime; createTime = c.createTime } }
+        }
+        val list = launch<MyCouponActivity>().visible().get().findViewById<RecyclerView>(R.id.rv_my_roll_bag)
+        settle { list.adapter?.itemCount == 20 }
+        c.isUse = "Y"
+        list.scrollToPosition(19)
+        repeat(50) { passTime(20); Thread.sleep(20) } // time for the second page's reply
+        assertEquals(20, list.adapter!!.itemCount)
+        assertTrue(list.isShown)
     }
 
     /** J30: Mine → daily sign-in: the rule lines, this month's calendar with arrows bounded by the activity's months, signing in (total, today marked) and the coupon of the first tier. */
@@ -176,6 +198,20 @@ class CouponsTest {
         Thread.sleep(1500)
         passTime(1000)
         assertEquals(0, main.adverts())
+    }
+
+    /** J33 with no adverts kept from the splash: each return to the main screen shows the popup once more, not once per earlier return. */
+    @Test
+    fun popupOncePerResume() {
+        SplashViewModel::class.java.getDeclaredField("cachedAdverts").apply { isAccessible = true }.set(null, null)
+        loginAs("840000007")
+        val ctl = mainOn(0)
+        val main = ctl.get()
+        settle { main.adverts() >= 1 }
+        ctl.pause().resume()
+        settle { main.adverts() >= 2 }
+        passTime(500)
+        assertEquals(2, main.adverts())
     }
 
     private fun View.count(id: Int): Int =

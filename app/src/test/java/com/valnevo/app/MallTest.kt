@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.PageRefreshLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -259,6 +260,7 @@ class MallTest {
         manage.row(R.id.rv_manager_address, 0).findViewById<View>(R.id.rl_edit).tapNow()
         val edit = manage.next<MallAddAddressActivity>()
         assertEquals("Dara Road 1", edit.text(R.id.et_address))
+        assertTrue(edit.findViewById<View>(R.id.rl_save).isEnabled) // saving unchanged fields is allowed
         edit.type(R.id.et_name, "Dara K.")
         edit.tap(R.id.rl_save)
         waitUntil { edit.isFinishing }
@@ -302,6 +304,12 @@ class MallTest {
         assertEquals("Shipped", screen.row(R.id.rv_shipped_order, 0).text(R.id.tv_logisticsStatus))
         screen.type(R.id.et_product_num, "")
         assertEquals(3, screen.rows(R.id.rv_shipped_order))
+
+        // refreshed, a row bound again to an order the server gives no gift amount shows none
+        st.mallOrders.filter { it.orderNum in nums }.forEach { it.handsel = null }
+        val page = screen.findViewById<PageRefreshLayout>(R.id.page).apply { refresh() }
+        waitUntil { !page.isRefreshing }
+        assertEquals("", screen.row(R.id.rv_shipped_order, 0).text(R.id.tv_hand_sel))
     }
 
     /** Order search input: a blank key filters nothing. */

@@ -138,6 +138,7 @@ class PositionsTest {
         st.setPrice("ZS", order.buyPrice - 100)
         settle { detail.text(R.id.tv_profit_and_loss_value) == "+100.00" }
         assertEquals(money(order.buyPrice - 100), detail.text(R.id.tv_new_price))
+        assertEquals("+50.00%", detail.text(R.id.tv_rate)) // 1.00 of the stop-loss range's 2.00 (price / plRatio)
 
         detail.findViewById<SeekBar>(R.id.seek_bar_stop_loss).progress = 50
         detail.findViewById<SeekBar>(R.id.seek_bar_take_profit).progress = 150

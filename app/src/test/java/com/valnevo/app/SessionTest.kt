@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.widget.TextView
 import com.blankj.utilcode.util.EncryptUtils
+import androidx.fragment.app.DialogFragment
 import com.flyco.tablayout.CommonTabLayout
 import com.king.app.dialog.AppDialog
 import com.king.app.updater.service.DownloadService
@@ -177,7 +178,25 @@ class SessionTest {
         }
     }
 
-    /** J12 from Settings: no newer version gives "latest version"; a newer one whose file fails the MD5 check is refused and deleted. */
+    /** J12 installed from Google Play: the forced update's button opens the app's Play Store page. */
+    @Test
+    fun playUpdate() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
+        server.store().apply { offerUpgrade("33", null); forcedUpgrade = true }
+        try {
+            val m = main()
+            lateinit var dialog: DialogFragment
+            waitUntil { m.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.also { dialog = it }?.view != null }
+            dialog.requireView().findViewById<android.view.View>(R.id.btnDialogConfirm).tapNow()
+            val opened = generateSequence { shadowOf(m).nextStartedActivity }.toList()
+            assertTrue(opened.any { it.action == Intent.ACTION_VIEW && it.dataString == "https://play.google.com/store/apps/details?id=${app.packageName}" })
+        } finally {
+            server.store().apply { offerUpgrade("32", null); forcedUpgrade = false }
+        }
+    }
+
+    /** J12 from Settings: no newer version gives "latest version"; a newer one whose file fails the MD5 check is refused and deleted; a forced one without a file leaves the screen usable. */
     @Test
     fun checkUpdateFromSettings() {
         val apk = downloads()
@@ -190,8 +209,12 @@ class SessionTest {
             confirmUpdate()
             waitUntil { lastToast() == s.getString(R.string.update_file_corrupted) }
             assertFalse(apk.exists())
+            server.store().apply { forcedUpgrade = true; upgradeUrl = false }
+            s.tap(R.id.rl_check_update)
+            confirmUpdate()
+            assertFalse(s.loadDialog.isShowing)
         } finally {
-            server.store().offerUpgrade("32", null)
+            server.store().apply { offerUpgrade("32", null); forcedUpgrade = false; upgradeUrl = true }
         }
     }
 

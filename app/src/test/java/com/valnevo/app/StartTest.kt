@@ -1,6 +1,9 @@
 package com.valnevo.app
 
 import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.flyco.tablayout.CommonTabLayout
 import com.valnevo.app.ui.activity.MainActivity
 import com.valnevo.app.ui.activity.SplashActivity
 import org.junit.Assert.assertEquals
@@ -27,5 +30,14 @@ class StartTest {
         val products = main.homeProducts()
         waitUntil { (products.adapter?.itemCount ?: 0) > 0 }
         assertEquals(server.store().mallProducts().size, products.adapter!!.itemCount)
+    }
+
+    /** A weipan://tce/MyFragment link opens the main screen on the Mine tab, once the tabs are built. */
+    @Test
+    fun profileLinkOpensMine() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("weipan://tce/MyFragment")))
+            .setup().visible().get()
+        settle { main.findViewById<View>(R.id.rl_setting)?.isShown == true }
+        assertEquals(4, main.findViewById<CommonTabLayout>(R.id.bottom_tab_nav).currentTab)
     }
 }

@@ -45,9 +45,9 @@ class UnopenedScreensTest {
         synchronized(server.store()) { server.store().cards[user.id] = this }
     }
 
-    /** AboutUs shows the server's introduction and service phone; tapping the phone opens ATestActivity's tabs. */
+    /** AboutUs shows the server's introduction and service phone; tapping the phone dials it. ATestActivity switches pages by its tabs. */
     @Test
-    fun aboutUsOpensTheTestPage() {
+    fun aboutUsDialsAndTheTestPageTabs() {
         loginAs("860000021")
         val about = launch<AboutUsActivity>().get()
         waitUntil { about.text(R.id.tv_phone_number).isNotEmpty() }
@@ -56,9 +56,9 @@ class UnopenedScreensTest {
         assertEquals(about.getString(R.string.about_us), title(about))
 
         about.tap(R.id.tv_phone_number)
-        val intent = shadowOf(about).nextStartedActivity
-        assertEquals(ATestActivity::class.java.name, intent.component!!.className)
-        val test = Robolectric.buildActivity(ATestActivity::class.java, intent).setup().visible().get()
+        val dial = shadowOf(about).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_DIAL, "tel:" + aboutUs().servicesPhone), listOf(dial.action, dial.dataString))
+        val test = Robolectric.buildActivity(ATestActivity::class.java).setup().visible().get()
         val tabs = test.findViewById<RecyclerView>(R.id.rv_type)
         val pager = test.findViewById<ViewPager2>(R.id.pager)
         settle { tabs.findViewHolderForAdapterPosition(3) != null }

@@ -63,6 +63,7 @@ public final class Store {
     public static final class User {
         public int id;
         public String phoneNumber, inviteCode, createTime, channelNo = "C0064";
+        public String inviter; // the invite code given at registration
         public long balance;
         public boolean deleted;
         transient String password;
@@ -121,7 +122,8 @@ public final class Store {
 
     public static final class MallOrder {
         public int id, uid, count, realPrice, addressId;
-        public long handsel, deliveryFee, additionalAmount, handlingFee;
+        public Long handsel; // the goods amount; a backend may send none
+        public long deliveryFee, additionalAmount, handlingFee;
         public String orderNum, orderType = "FULL_PAY", orderTime, pdType, remark, logisticsStatus = "pendingShipped",
                 createTime, banner, alias2 = "";
         public Address addresses;
@@ -471,6 +473,13 @@ public final class Store {
         return session(u);
     }
 
+    /** Registers as above and keeps the invite code the app sent. */
+    public synchronized Map<String, Object> register(String phone, String password, String code, String inviteCode) {
+        Map<String, Object> session = register(phone, password, code);
+        user(phone).inviter = inviteCode;
+        return session;
+    }
+
     public synchronized Map<String, Object> login(String phone, String password) {
         User u = user(phone);
         if (u == null || password == null || !u.password.equalsIgnoreCase(password)) throw fail("Wrong phone number or password");
@@ -546,6 +555,9 @@ public final class Store {
         if (fileId != null) upgrade.addProperty("fileId", fileId);
     }
 
+    /** Whether the offered update is forced, and whether appUpgrade gives its download URL. */
+    public volatile boolean forcedUpgrade, upgradeUrl = true;
+
     public synchronized Map<String, Object> appUpgrade(String base) {
         Map<String, Object> m = GSON.fromJson(upgrade, Map.class);
         m.remove("size");
@@ -553,7 +565,8 @@ public final class Store {
         m.put("status", i(upgrade, "status"));
         m.putIfAbsent("fileId", apkMd5);
         m.put("fileSize", apk.length);
-        m.put("fileUrl", base + "/prod-api/app-file/download/app.apk");
+        if (forcedUpgrade) m.put("forceUpdate", "Y");
+        if (upgradeUrl) m.put("fileUrl", base + "/prod-api/app-file/download/app.apk");
         return m;
     }
 

@@ -188,7 +188,7 @@ public final class StubServer {
     void routes() {
         Store st = store;
         // accounts and device
-        r("POST appAuth/register", q -> st.register(q.s("phoneNumber"), q.s("password"), q.s("verificationCode")));
+        r("POST appAuth/register", q -> st.register(q.s("phoneNumber"), q.s("password"), q.s("verificationCode"), q.s("inviteCode")));
         r("POST appAuth/login", q -> st.login(q.s("phoneNumber"), q.s("password")));
         r("DELETE appAuth/logout", q -> {
             q.user();

@@ -3,6 +3,7 @@ package com.valnevo.app.ui.activity
 import android.content.Intent
 import android.os.SystemClock
 import android.view.View
+import androidx.core.net.toUri
 import androidx.lifecycle.Observer
 import com.valnevo.app.R
 import com.valnevo.app.config.Config
@@ -11,6 +12,7 @@ import com.valnevo.app.ui.vm.AboutUsViewModel
 import com.valnevo.app.util.GlideUtil
 import com.v.base.VBActivity
 import com.v.base.annotaion.PageTitle
+import com.v.base.utils.toast
 import com.v.base.utils.vbGetString
 
 @PageTitle(pageTitle = "关于我们")
@@ -38,7 +40,13 @@ class AboutUsActivity : VBActivity<ActivityAboutUsBinding, AboutUsViewModel>() {
                         if (SystemClock.elapsedRealtime() - lastClickTime < 500L) {
                             return
                         }
-                        startActivity(Intent(this@AboutUsActivity, ATestActivity::class.java))
+                        // Dials the service phone, as the customer-service popup does.
+                        try {
+                            startActivity(Intent(Intent.ACTION_DIAL, "tel:${it.servicesPhone}".toUri()))
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            toast(vbGetString(R.string.dial_error))
+                        }
                         lastClickTime = SystemClock.elapsedRealtime()
                     }
                 })

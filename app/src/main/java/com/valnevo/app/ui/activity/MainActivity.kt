@@ -199,17 +199,16 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
             val host = deepLink.host  // 获取主机名部分
             val scheme = deepLink.scheme
             // Opens the profile tab only for links with scheme "weipan", host "tce" and a path
-            // containing "/MyFragment". The tab is index 2 for Vi and 3 otherwise.
+            // containing "/MyFragment". The pages are built when the menu status arrives, after
+            // this runs, so the tab is selected then (after fromPosition is applied); MyFragment
+            // is the last page in every version.
             if (scheme != null && scheme == "weipan" && host != null && host == "tce" && path != null && path.contains(
                     "/MyFragment"
                 )
             ) {
-                if (Config.VERSION == Version.Vi) {
-                    mDataBinding.pager.setCurrentItem(2)
-                    mDataBinding.bottomTabNav.currentTab = 2
-                } else {
-                    mDataBinding.pager.setCurrentItem(3)
-                    mDataBinding.bottomTabNav.currentTab = 3
+                mViewModel.getMenuStatusEvent.observe(this) {
+                    mDataBinding.pager.setCurrentItem(mViewModel.fragments.lastIndex)
+                    mDataBinding.bottomTabNav.currentTab = mViewModel.fragments.lastIndex
                 }
             }
         }
@@ -261,6 +260,8 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
             .setOnClickConfirm { view ->
                 run {
                     AppDialog.INSTANCE.dismissDialogFragment(this.supportFragmentManager)
+                    // The update comes from the app's Play Store page.
+                    startActivity(Intent(Intent.ACTION_VIEW, "https://play.google.com/store/apps/details?id=$packageName".toUri()))
                     showSignDialog()
                 }
 
@@ -304,8 +305,8 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
                     } else {
                         toast(vbGetString(R.string.app_update_tip))
                     }
-                    // With no fileUrl nothing is downloaded, but the dialog is still dismissed and
-                    // the optional-update flow continues.
+                    // With no fileUrl nothing is downloaded: the dialog is still dismissed, the
+                    // optional-update flow continues and the loading dialog closes again.
                     version.fileUrl?.let {
                         AppUpdater.Builder(this)
                             .setUrl(it)
@@ -391,7 +392,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
                                 }
                             })
                             .start()
-                    }
+                    } ?: loadDialog.dismiss()
                     // A forced update never reaches showSignDialog, so hasUpdateDialog stays true
                     // and any parked advert is not shown.
                     if (version.forceUpdate != "Y") {
@@ -553,9 +554,10 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
         } ?: {
             // Runs only when there are no cached adverts. The let block ends in an if with no
             // else, so it yields Unit rather than null, and this lambda is invoked only when
-            // cachedAdverts itself is null. Each such call adds another observer to
-            // getClientPopupEvent.
+            // cachedAdverts itself is null. The observer of an earlier call is removed first, so
+            // one popup reply shows its advert once.
             mViewModel.getClientPopup()
+            mViewModel.getClientPopupEvent.removeObservers(this)
             mViewModel.getClientPopupEvent.observe(this) {
                 advertQueue.clear()
                 advertQueue.addAll(it.filterNot { advert ->

@@ -37,6 +37,9 @@ class MallAddAddressActivity : VBActivity<ActivityMallAddAddressBinding, MallAdd
         setTitle(vbGetString( if (mViewModel.isAdd)  R.string.add_address else R.string.edit_address))
 
 
+        // Disabled until setBtnEnable finds all three fields filled (an address to edit fills them
+        // below).
+        mDataBinding.rlSave.isEnabled = false
         mViewModel.mCurrentAddressModel?.let {
 
             mDataBinding.apply {
@@ -71,8 +74,6 @@ class MallAddAddressActivity : VBActivity<ActivityMallAddAddressBinding, MallAdd
             finish()
         }
 
-
-        mDataBinding.rlSave.isEnabled = false
 
         mDataBinding.etName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

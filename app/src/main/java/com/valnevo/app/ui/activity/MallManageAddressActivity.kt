@@ -123,9 +123,9 @@ class MallManageAddressActivity : VBActivity<ActivityMallPrePaymentBinding, Mall
         }
 
         mViewModel.getAddressesListSuccessEvent.observe(this) {
-            if (it.list.isEmpty()) mDataBinding.page.showEmpty()
-            // An empty result shows the empty state. Further pages are offered while the list holds
-            // fewer rows than the reported total.
+            if (it.list.isEmpty() && mViewModel.page == 1) mDataBinding.page.showEmpty()
+            // An empty first page shows the empty state. Further pages are offered while the list
+            // holds fewer rows than the reported total.
             mDataBinding.page.addData(it.list) { itemCount < it.total }
         }
 

@@ -83,7 +83,7 @@ class MallShippedOrderActivity :
 
                     tvCount.text = "x ${bean.count}"
 
-                    // handsel is only shown when non-null.
+                    // handsel is only shown when non-null; a null one clears the row's earlier text.
                     if (bean.handsel != null) {
                         tvHandSel.text =
                             vbGetString(R.string.total_goods_amount_2) + "฿" + BigDecimalUtils.div(
@@ -91,6 +91,8 @@ class MallShippedOrderActivity :
                                 "100",
                                 2
                             )
+                    } else {
+                        tvHandSel.text = ""
                     }
                     // Amounts are stored in hundredths and divided by 100 to two decimals, e.g.
                     // 12345 becomes ฿123.45.
@@ -168,8 +170,9 @@ class MallShippedOrderActivity :
 
         mViewModel.getFullOrderListSuccessEvent.observe(this) {
 
-            // The empty state is shown for an empty page, and the list is still passed to addData.
-            if (it.list.isEmpty()) {
+            // The empty state is shown for an empty first page, and the list is still passed to
+            // addData.
+            if (it.list.isEmpty() && mViewModel.page == 1) {
                 mDataBinding.page.showEmpty()
             }
 

@@ -89,7 +89,8 @@ class MyCouponActivity : VBActivity<ActivityMyCouponBinding, MyCouponViewModel>(
             }
         }
         mViewModel.myRollBagSuccessEvent.observe(this) {
-            if (it.list.isEmpty()) {
+            // Only an empty first page shows the empty state; an empty later page keeps the rows.
+            if (it.list.isEmpty() && mViewModel.page == 1) {
                 mDataBinding.page.showEmpty()
             } else {
                 mViewModel.buildProductType(it.list)

@@ -233,7 +233,8 @@ class OrderDetailActivity : VBActivity<ActivityOrderDetailBinding, OrderDetailVi
                     // 买跌
                     rateMoney1?.let {
                         if (rateMoney1 < 0) {
-                            mDataBinding.tvRate.text = "+" + lossMoney(item, rateMoney) + "%"
+                            // The fall is this direction's gain: its size follows the plus sign.
+                            mDataBinding.tvRate.text = "+" + lossMoney(item, rateMoney.removePrefix("-")) + "%"
                             mDataBinding.tvRate.setTextColor(vbGetColor(this@OrderDetailActivity,
                                 R.color.green_2))
                         } else if (rateMoney1 == 0.0) {

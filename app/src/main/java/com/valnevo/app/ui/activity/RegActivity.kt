@@ -174,9 +174,11 @@ class RegActivity : VBActivity<ActivityRegBinding, RegViewModel>() {
                         password.isEmpty() -> toast(vbGetString(R.string.please_enter_your_password))
                         !mViewModel.isValidPassword(password) -> toast(vbGetString(R.string.please_enter_a_password_consisting_of_8_to_16_letters_and_numbers))
                         !checkbox.isChecked -> toast(vbGetString(R.string.please_read_and_agree_to_the_following_agreement))
+                        !isValidInviteCode(inviters) -> toast(vbGetString(R.string.the_invitation_code_does_not_meet_the_requirements))
+                        // An empty invite code sends the channel's code.
                         else -> mViewModel.register(
                             phone, code, EncryptUtils.encryptMD5ToString(password).lowercase()
-                            , "C0064"
+                            , inviters.ifEmpty { "C0064" }
                         )
                     }
                     lastClickTime = SystemClock.elapsedRealtime()

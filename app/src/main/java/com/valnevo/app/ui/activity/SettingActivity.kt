@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.net.toUri
 import com.mivovik.assistant.util.UserManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
@@ -131,8 +132,8 @@ class SettingActivity : VBActivity<ActivitySettingBinding, SettingViewModel>() {
         }
     }
     private fun handleAppBundle(version: AppUpdateInfo){
-        // When forceUpdate is "Y" the cancel button is hidden. Confirm only closes the dialog,
-        // because this path never downloads anything.
+        // When forceUpdate is "Y" the cancel button is hidden. This path never downloads
+        // anything: confirm closes the dialog and opens the app's Play Store page.
         var config =
             AppDialogConfig(mContext).setTitle(vbGetString(R.string.version_upgrade)).setHideCancel(version.forceUpdate=="Y")
                 .setConfirm(vbGetString(R.string.update)).setCancel(vbGetString(R.string.cancel))
@@ -140,6 +141,7 @@ class SettingActivity : VBActivity<ActivitySettingBinding, SettingViewModel>() {
                     AppDialog.INSTANCE.dismissDialogFragment(this.supportFragmentManager)
                 }.setOnClickConfirm {
                     AppDialog.INSTANCE.dismissDialogFragment(this.supportFragmentManager)
+                    startActivity(Intent(Intent.ACTION_VIEW, "https://play.google.com/store/apps/details?id=$packageName".toUri()))
                 }
         config.verticalWeight = 0.5f
         AppDialog.INSTANCE.showDialogFragment(this.supportFragmentManager, config as AppDialogConfig)
@@ -162,7 +164,8 @@ class SettingActivity : VBActivity<ActivitySettingBinding, SettingViewModel>() {
                     } else {
                         vbGetString(R.string.app_update_tip).toast()
                     }
-                    // If there is no fileUrl, the dialog closes and nothing is downloaded.
+                    // If there is no fileUrl, the dialog closes, nothing is downloaded and the
+                    // loading dialog closes again.
                     version.fileUrl?.let { url ->
                         AppUpdater.Builder(this)
                             .setUrl(url)
@@ -245,7 +248,7 @@ class SettingActivity : VBActivity<ActivitySettingBinding, SettingViewModel>() {
                                     })
                                 it.start()
                             }
-                    }
+                    } ?: loadDialog.dismiss()
                 }
         config.verticalWeight = 0.5f
         AppDialog.INSTANCE.showDialog(config as AppDialogConfig, false)

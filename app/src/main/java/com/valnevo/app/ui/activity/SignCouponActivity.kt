@@ -156,6 +156,10 @@ class SignCouponActivity : VBActivity<ActivitySignCouponBinding, SignCouponViewM
                 // After signing in, the view returns to the current month and reloads, so the
                 // progress and today's state include the new sign-in.
                 mViewModel.mCurrentMonth = TimeUtil.getCurrentTime_Y_M()
+                if (::currentDate.isInitialized) {
+                    currentDate = Calendar.getInstance()
+                    updateCalendarView()
+                }
                 mViewModel.getMonthRecord()
             }
         )

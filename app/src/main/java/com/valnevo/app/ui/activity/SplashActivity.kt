@@ -20,6 +20,13 @@ class SplashActivity : VBActivity<ActivitySplashBinding, SplashViewModel>() {
      */
     private val preloadJob: CompletableJob = Job()
     private val preloadScope = CoroutineScope(Dispatchers.IO + preloadJob)
+
+    /** The hand-over to MainActivity; removed in onDestroy if the splash goes first. */
+    private val toMain = Runnable {
+        startActivity(Intent(this@SplashActivity,MainActivity::class.java))
+        finish()
+    }
+
     override fun initData() {
 
         preloadAdvertData()
@@ -34,10 +41,7 @@ class SplashActivity : VBActivity<ActivitySplashBinding, SplashViewModel>() {
         mDataBinding.root.apply {
             // Goes to MainActivity after 1500 ms whether or not the requests have finished.
             // finish() removes the splash screen from the back stack.
-            postDelayed({
-                startActivity(Intent(this@SplashActivity,MainActivity::class.java))
-                finish()
-            }, 1500)
+            postDelayed(toMain, 1500)
         }
     }
 
@@ -68,5 +72,6 @@ class SplashActivity : VBActivity<ActivitySplashBinding, SplashViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         preloadJob.cancel()
+        mDataBinding.root.removeCallbacks(toMain)
     }
 }
