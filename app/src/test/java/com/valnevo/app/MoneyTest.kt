@@ -158,7 +158,15 @@ class MoneyTest {
         assertEquals(str(R.string.please_select_your_bank_tip), lastToast())
         passTime(1000)
         assertNull(shadowOf(pay).nextStartedActivity)
-        (pay.row(R.id.rv_bank, 1).findViewById<ViewGroup>(R.id.ll_bank_list)).getChildAt(2).tapNow()
+        val banks = pay.row(R.id.rv_bank, 1).findViewById<ViewGroup>(R.id.ll_bank_list)
+        repeat(2) { // a bank picked, then changed: from the first list and from the list the change shows
+            banks.getChildAt(2).tapNow()
+            banks.findViewById<View>(R.id.tv_change).tapNow()
+        }
+        org.robolectric.shadows.ShadowToast.reset()
+        pay.tap(R.id.rl_sure_recharge)
+        assertEquals(str(R.string.please_select_your_bank_tip), lastToast())
+        banks.getChildAt(2).tapNow()
         pay.tap(R.id.rl_sure_recharge)
         waitUntil { shadowOf(pay).nextStartedActivity != null }
         assertEquals("SCB_MB", st.recharges.last { it.uid == user.id }.payWay)

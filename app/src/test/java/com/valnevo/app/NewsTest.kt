@@ -158,6 +158,21 @@ class NewsTest {
         assertFalse(main.isFinishing)
     }
 
+    /** J43: a later page that comes back empty (insights gone meanwhile) keeps the ones shown. */
+    @Test
+    fun advisorInsightsKeepRowsWhenALaterPageIsEmpty() {
+        val items = server.store().seed("financials") // the server's Gson array
+        val remove = items.javaClass.getMethod("remove", Int::class.javaPrimitiveType)
+        val first = items.javaClass.getMethod("get", Int::class.javaPrimitiveType).invoke(items, 0)
+        repeat(19) { items.javaClass.methods.first { it.name == "add" && it.parameterTypes[0].isInstance(first) }.invoke(items, first) }
+        val list = try {
+            openNews(2).findViewById<RecyclerView>(R.id.rv_financial).also { l -> settle { l.adapter?.itemCount == 20 } }
+        } finally {
+            repeat(19) { remove.invoke(items, 2) }
+        }
+        list.endKeeps(20)
+    }
+
     /** J43: advisor insights list the server's items; long content expands and collapses (native graphics measure its lines). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

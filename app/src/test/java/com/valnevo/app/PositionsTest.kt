@@ -121,6 +121,20 @@ class PositionsTest {
         settle { pos.requireView().findViewById<View>(R.id.rl_no_order).shown() }
     }
 
+    /** J20: of two positions on one product, the close-out dialog of one follows the ticks with that order's figures. */
+    @Test
+    fun closeOutDialogFollowsItsOwnOrder() {
+        val user = loginAs("820000307", 1_000_000)
+        val up = openPosition(1, "UP", 1)
+        openPosition(1, "DOWN", 1)
+        val (_, pos) = positions(user)
+        pos.rows(2)
+        pos.list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_close_out).tapNow() // the DOWN order
+        st.setPrice("ZS", up.buyPrice + 100)
+        settle { pos.list.rowText(1, R.id.tv_last_price) == "+50.00" }
+        assertEquals("-50.00", pos.dialog!!.customView.findViewById<android.widget.TextView>(R.id.tv_profit_and_loss_value).text.toString())
+    }
+
     /** J21: the order detail, new stop-profit/stop-loss saved from the SlipView, then the server closes at the new limit. */
     @Test
     fun orderDetailSavesLimitsAndServerClosesAtLimit() {

@@ -58,6 +58,21 @@ class RecordsTest {
 
     private fun month(back: Long) = "%02d month".format(st.now().minusMonths(back).monthValue)
 
+    /** J22, J23: a later page that comes back empty (records gone meanwhile) keeps the rows shown. */
+    @Test
+    fun emptyLaterPageKeepsLoadedRecords() {
+        val user = loginAs("820000306", 1_000_000)
+        repeat(21) { st.closeOrder(user, openPosition(1, "UP", 1).orderNum) }
+        val bill = records()
+        val (_, trades) = bill.list<MyBillFragment>(R.id.rv_trade_historical, 20)
+        st.orders.remove(st.orders.first { it.userId == user.id })
+        trades.endKeeps(20)
+        bill.findViewById<View>(R.id.segment_tab_layout).tapTab(1)
+        val (_, funds) = bill.list<FundRecordsFragment>(R.id.rv_fund_historical, 20)
+        st.funds.removeAll(st.funds.filter { it.uid == user.id }.dropLast(20))
+        funds.endKeeps(20)
+    }
+
     /** J22: trades grouped by month with each month's total; a trade's detail. */
     @Test
     fun tradeHistoryByMonthAndDetail() {

@@ -101,6 +101,14 @@ fun MainActivity.market(type: String) = page<MarketFragment>({ it.mViewModel.pro
 
 fun Fragment.text(id: Int): String = requireView().findViewById<TextView>(id).text.toString()
 
+/** Scrolls to the end of the list's [rows] rows, so the next page is asked for, and finds them all still shown. */
+fun RecyclerView.endKeeps(rows: Int) {
+    scrollToPosition(rows - 1)
+    repeat(50) { passTime(20); Thread.sleep(20) } // time for the page's reply
+    org.junit.Assert.assertEquals(rows, adapter!!.itemCount)
+    org.junit.Assert.assertTrue(isShown)
+}
+
 /** Taps the row of [list] at [position] once it is laid out. */
 fun RecyclerView.tapRow(position: Int) {
     settle { findViewHolderForAdapterPosition(position) != null }
@@ -114,9 +122,9 @@ fun Activity.shows(text: String): Boolean {
     return find(window.decorView)
 }
 
-/** The page of a per-product-type screen (Trade tab, order form) for [type]. */
+/** The page of a per-product-type screen (Trade tab, order form) for [type], the screen's or its fragment's. */
 inline fun <reified T : Fragment> FragmentActivity.page(crossinline type: (T) -> String?, value: String): T {
     lateinit var found: T
-    settle { supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { type(it) == value && it.view != null }?.also { found = it } != null }
+    settle { supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }.filterIsInstance<T>().firstOrNull { type(it) == value && it.view != null }?.also { found = it } != null }
     return found
 }

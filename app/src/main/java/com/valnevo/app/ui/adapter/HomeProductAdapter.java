@@ -43,8 +43,8 @@ public class HomeProductAdapter extends BaseQuickAdapter<MallProductModel, BaseV
 
         loadImageWithUrl.requestUrlLoad(mContext,imgUrl, imageView);
         holder.setText(R.id.tv_product_name, item.getPdTypeName2());
-        // When the price is null, the price view is not touched and keeps whatever text it already
-        // holds.
+        // When the price is null, the price view is cleared, so a recycled row shows no earlier
+        // product's price.
         if(item.getLatestPrice()!=null){
             // A null or zero multiple shows the unit price. Otherwise the price in hundredths is
             // scaled and then multiplied: 1250 with multiple 3 shows 37.50.
@@ -54,6 +54,8 @@ public class HomeProductAdapter extends BaseQuickAdapter<MallProductModel, BaseV
                 holder.setText(R.id.tv_product_price, "฿" + BigDecimalUtils.mul(BigDecimalUtils.div(item.getLatestPrice(),"100",2),item.getMultiple().toString(),2));
             }
 
+        }else {
+            holder.setText(R.id.tv_product_price, "");
         }
 
     }

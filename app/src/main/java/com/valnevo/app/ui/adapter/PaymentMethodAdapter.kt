@@ -241,6 +241,9 @@ class PaymentMethodAdapter : BaseQuickAdapter<PaymentCategory, BaseViewHolder>(R
                                                             // button, with its own timestamp.
                                                             if (SystemClock.elapsedRealtime() - lastClickTime < 500) return
                                                             container.removeAllViews()
+                                                            // As above, null tells the listener that no bank
+                                                            // is selected any more.
+                                                            onBankSelectedListener?.invoke(null)
                                                             // Rebuilding through setupBankList restores the
                                                             // header and every bank row, each with the same
                                                             // click behaviour.

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.mivovik.assistant.ui.view.BlinkGreenAnimation
+import com.mivovik.assistant.util.SetBgAnimationUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valnevo.app.R
@@ -104,15 +105,17 @@ class PositionBakAdapter(private val mContext: Context) :
     }
 
     /**
-     * Does nothing while the animation field is null.
+     * Builds the blink on the row's own market-price block, then plays it.
      */
     private fun startAnimationGreen(rlMarketPrice: RelativeLayout) {
+        blinkGreenAnimationGreen = SetBgAnimationUtils.buildGreenAnimation(mContext, rlMarketPrice)
         if (blinkGreenAnimationGreen != null) {
             rlMarketPrice.startAnimation(blinkGreenAnimationGreen)
         }
     }
 
     private fun startAnimationRed(rlMarketPrice: RelativeLayout) {
+        blinkGreenAnimationRed = SetBgAnimationUtils.buildRedAnimation(mContext, rlMarketPrice)
         if (blinkGreenAnimationRed != null) {
             rlMarketPrice.startAnimation(blinkGreenAnimationRed)
         }

@@ -91,9 +91,10 @@ class AdvisorInsightsFragment :
                 }
             }
         }
-        // An empty page shows the empty state. More pages are offered while the list holds fewer rows than the total.
+        // An empty first page shows the empty state; an empty later page keeps the loaded rows. More
+        // pages are offered while the list holds fewer rows than the total.
         mViewModel.getFinancialListSuccessEvent.observe(this) { it ->
-            if (it.list.isEmpty()) {
+            if (it.list.isEmpty() && mViewModel.page == 1) {
                 mDataBinding.page.showEmpty()
             }
             mDataBinding.page.addData(it.list) { itemCount < it.total }

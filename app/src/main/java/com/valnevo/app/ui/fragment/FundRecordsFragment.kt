@@ -134,9 +134,9 @@ class FundRecordsFragment : VBFragment<FragmentFundRecordsBinding,FundRecordsVie
     }
     private fun initListener(){
         mViewModel.fundRecordRecordSuccessEvent.observe(this){
-            // An empty page shows the empty state, but addData still runs so the paging state
-            // updates.
-            if (it.list.isEmpty()){
+            // An empty first page shows the empty state, but addData still runs so the paging state
+            // updates. An empty later page keeps the loaded rows.
+            if (it.list.isEmpty() && mViewModel.page == 1){
                 mDataBinding.page.showEmpty()
             }
             // Further pages are offered while the list holds fewer rows than the reported total.

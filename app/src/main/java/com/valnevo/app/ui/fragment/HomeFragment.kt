@@ -116,7 +116,8 @@ class HomeFragment : LazyVB2Fragment<FragmentHomeBinding, HomeViewModel>(), Hand
         }
         //发现的列表
         mViewModel.getArticleListSuccessEvent.observe(this) {
-            isArticleListEmpty = it.list.isEmpty()
+            // Only the first page decides; an empty later page leaves the loaded articles counted.
+            if (mViewModel.page == 1) isArticleListEmpty = it.list.isEmpty()
             mDataBinding.page.addData(it.list) {
                 // Load-more stays enabled while the list holds fewer rows than the server total.
                 itemCount < it.total

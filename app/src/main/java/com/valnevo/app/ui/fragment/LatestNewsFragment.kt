@@ -64,7 +64,8 @@ class LatestNewsFragment : LazyVB2Fragment<FragmentLatestNewsBinding, LatestNews
 
         //结果回调
         mViewModel.getArticleListSuccessEvent.observe(this, Observer { response ->
-            if (response.list.isEmpty()) {
+            // Only an empty first page shows the empty state; an empty later page keeps the rows.
+            if (response.list.isEmpty() && mViewModel.page == 1) {
                 mDataBinding.page.showEmpty()
             }
             // More pages follow while the list holds fewer rows than the total. For example, a

@@ -142,8 +142,9 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
             mDataBinding.rvTradeHistorical.addItemDecoration(decoration!!)
         }
         mViewModel.transactionRecordSuccessEvent.observe(this) {
-            // The empty state is shown, but addData still runs with the empty list.
-            if (it.list.isEmpty()) {
+            // An empty first page shows the empty state, but addData still runs with the empty
+            // list. An empty later page keeps the loaded rows.
+            if (it.list.isEmpty() && mViewModel.page == 1) {
                 mDataBinding.page.showEmpty()
             }
             mDataBinding.page.addData(mViewModel.buildProductName(it.list as ArrayList<TradeRecordModel>)) {

@@ -54,9 +54,10 @@ class NewsFragment : LazyVB2Fragment<FragmentNewsBinding, NewsViewModel>() {
                 )
                 // Keeps every tab's fragment alive, so switching tabs never recreates them.
                 mDataBinding.pager.offscreenPageLimit = menuList.size
-                // The position indexes only the enabled tabs, so a disabled menu shifts which page
-                // it selects.
-                mDataBinding.pager.currentItem = mViewModel.childPosition
+                // The position names a section (0 news, 1 views, 2 insights); its tab is found among
+                // the enabled ones, and a disabled section leaves the first tab.
+                val section = listOf("ARTICLE", "BATTLE", "FINANCIAL").getOrNull(mViewModel.childPosition)
+                mDataBinding.pager.currentItem = menuList.indexOfFirst { it.flag == section }.coerceAtLeast(0)
             }
         }
     }

@@ -146,7 +146,7 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
     }
 
     private fun showDialog(item: PositionOrderModel) {
-        // Remembered so setUiData knows which product's dialog to keep live.
+        // Remembered so setUiData knows which order's dialog to keep live.
         mViewModel.positionOrderModel = item
         val bindViewSure =
             object : OnBindView<CustomDialog>(R.layout.dialog_close_out_view) {
@@ -284,12 +284,12 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
                 }
             }
 
-            // Only the product chosen in showDialog gets its open close-out dialog refreshed,
-            // matched by productId.
+            // Only the order chosen in showDialog gets its open close-out dialog refreshed,
+            // matched by orderNum.
             mViewModel.positionOrderModel?.let { lastPosition ->
                 mPositionAdapter?.mList?.let {
                     for (position in it) {
-                        if (position.productId == lastPosition.productId) {
+                        if (position.orderNum == lastPosition.orderNum) {
                             setNewPriceAndProfitLoss(position)
                         }
                     }

@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
     HandlerAction {
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     fun newInstance(productType: String): TradeFragment {
         return TradeFragment().apply {
@@ -123,16 +124,19 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
                         // in, so a tab switch looks like an instant swap.
                         page.alpha = if (position == 0f) 1f else 0f
                     }
-                    adapter = object : FragmentStateAdapter(requireActivity()) {
+                    // The market pages are this fragment's children, so they go with its view.
+                    adapter = object : FragmentStateAdapter(this@TradeFragment) {
                         override fun getItemCount() = mViewModel.fragments.size
                         override fun createFragment(position: Int) = mViewModel.fragments[position]
                     }
+                    // The callback of an earlier load is replaced, so each page change runs one.
+                    pageChangeCallback?.let { unregisterOnPageChangeCallback(it) }
                     registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
                             super.onPageSelected(position)
                             mDataBinding.segmentTabLayout.currentTab = position
                         }
-                    })
+                    }.also { pageChangeCallback = it })
                     // Swiping is off, so pages change only through the tab bar's listener.
                     isUserInputEnabled = false
                     // Keeps every market page alive, so switching tabs does not recreate the
@@ -286,8 +290,9 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
             profitOrPriceTotal += orderModel.profitOrLossPrice?.toDouble() ?: 0.00
         }
         val result = String.format("%.2f", profitOrPriceTotal)
-        // The zero check uses the unrounded total, not the formatted string.
-        if (profitOrPriceTotal == 0.0) {
+        // The zero check uses the total rounded to the two decimals shown, so -0.001 shows a grey
+        // 0.00.
+        if (Math.round(profitOrPriceTotal * 100) == 0L) {
             mDataBinding.tvMarketPrice.text = "0.00".toString()
             mDataBinding.tvMarketPrice.setTextColor(requireContext().vbGetColor(R.color.color_333))
             return

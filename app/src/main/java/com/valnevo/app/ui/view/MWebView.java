@@ -40,10 +40,13 @@ public class MWebView extends WebView {
             case MotionEvent.ACTION_DOWN:
                 startX = event.getX();
                 startY = event.getY();
+                // Offsets of an earlier drag are dropped, so a tap starts from none.
+                offsetX = 0;
+                offsetY = 0;
                 // Claims the gesture at once so the parent cannot intercept before the drag
-                // direction is known; DOWN is not passed to the WebView.
+                // direction is known; DOWN is passed on to the WebView.
                 getParent().requestDisallowInterceptTouchEvent(true);
-                return true;
+                return super.onTouchEvent(event);
             case MotionEvent.ACTION_MOVE:
                 offsetX = Math.abs(event.getX() - startX);
                 offsetY = Math.abs(event.getY() - startY);
@@ -61,10 +64,10 @@ public class MWebView extends WebView {
                 return true;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                // Offsets come from the last MOVE; a gesture that stayed within 10 px ends here
-                // without reaching the WebView.
+                // Offsets come from the last MOVE; a gesture that stayed within 10 px is a tap, and
+                // its end reaches the WebView too.
                 if (offsetX < 10 && offsetY < 10) {
-                    return true;
+                    return super.onTouchEvent(event);
                 } else {
                     getParent().requestDisallowInterceptTouchEvent(false);
                     return super.onTouchEvent(event);

@@ -252,11 +252,19 @@ public class SignProgressView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Icons recycled at an earlier detach are made again before the view draws.
+        if (giftIcon.isRecycled()) init();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // 清理位图资源
         if (giftIcon != null && !giftIcon.isRecycled()) {
-            // Frees the scaled icons' pixel memory when the view leaves the window.
+            // Frees the scaled icons' pixel memory when the view leaves the window; onAttachedToWindow
+            // makes them again.
             giftIcon.recycle();
         }
         if (giftGrayIcon != null && !giftGrayIcon.isRecycled()) {
