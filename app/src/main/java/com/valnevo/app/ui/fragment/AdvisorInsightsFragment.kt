@@ -93,14 +93,14 @@ class AdvisorInsightsFragment :
         }
         // An empty first page shows the empty state; an empty later page keeps the loaded rows. More
         // pages are offered while the list holds fewer rows than the total.
-        mViewModel.getFinancialListSuccessEvent.observe(this) { it ->
+        mViewModel.getFinancialListSuccessEvent.observe(viewLifecycleOwner) { it ->
             if (it.list.isEmpty() && mViewModel.page == 1) {
                 mDataBinding.page.showEmpty()
             }
             mDataBinding.page.addData(it.list) { itemCount < it.total }
         }
         // A failed request only ends the refresh indicator.
-        mViewModel.getFinancialListErrorEvent.observe(this) {
+        mViewModel.getFinancialListErrorEvent.observe(viewLifecycleOwner) {
             mDataBinding.page.finishRefresh()
         }
         mDataBinding.page.onRefresh {

@@ -200,7 +200,7 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
             SetBgAnimationUtils.buildRedAnimation(requireContext(), mDataBinding.rlMarketPrice)
         blinkGreenAnimationGreen =
             SetBgAnimationUtils.buildGreenAnimation(requireContext(), mDataBinding.rlMarketPrice)
-        mViewModel.getProductSuccessEvent.observe(this@CreateOrderFragment) {
+        mViewModel.getProductSuccessEvent.observe(viewLifecycleOwner) {
             mProductAdapter?.setList(
                 mViewModel.sortedBy(
                     mViewModel.sortList(
@@ -267,10 +267,10 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
             mViewModel.myRollBagByPid()
         }
 
-        mViewModel.getCreateOrderSuccessEvent.observe(this@CreateOrderFragment) {
+        mViewModel.getCreateOrderSuccessEvent.observe(viewLifecycleOwner) {
 
         }
-        mViewModel.getMarketStatusEvent.observe(this@CreateOrderFragment) {
+        mViewModel.getMarketStatusEvent.observe(viewLifecycleOwner) {
             // Only the status for this fragment's product type is applied. Any value other than
             // "OPEN" counts as closed.
             for ((key) in it) {
@@ -279,10 +279,10 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
                 }
             }
         }
-        mViewModel.getLatestMarketSuccessEvent.observe(this@CreateOrderFragment) {
+        mViewModel.getLatestMarketSuccessEvent.observe(viewLifecycleOwner) {
             setUiData(it)
         }
-        mViewModel.myRollBagSuccessEvent.observe(this@CreateOrderFragment) {
+        mViewModel.myRollBagSuccessEvent.observe(viewLifecycleOwner) {
             mDataBinding.tvCouponNumber.text =
                 mViewModel.couponModelList?.size.toString() + vbGetString(requireContext(), R.string.in_user)
         }

@@ -133,7 +133,7 @@ class FundRecordsFragment : VBFragment<FragmentFundRecordsBinding,FundRecordsVie
         initListener()
     }
     private fun initListener(){
-        mViewModel.fundRecordRecordSuccessEvent.observe(this){
+        mViewModel.fundRecordRecordSuccessEvent.observe(viewLifecycleOwner){
             // An empty first page shows the empty state, but addData still runs so the paging state
             // updates. An empty later page keeps the loaded rows.
             if (it.list.isEmpty() && mViewModel.page == 1){

@@ -101,7 +101,7 @@ class HomeFragment : LazyVB2Fragment<FragmentHomeBinding, HomeViewModel>(), Hand
             }
         }
         //发现界面显示状态
-        mViewModel.getArticleMenuSuccessEvent.observe(this) {
+        mViewModel.getArticleMenuSuccessEvent.observe(viewLifecycleOwner) {
             if (it.ARTICLE == "ENABLE") {
                 mDataBinding.rvLatestNews.visibility = View.VISIBLE
                 mViewModel.getArticleList()
@@ -115,7 +115,7 @@ class HomeFragment : LazyVB2Fragment<FragmentHomeBinding, HomeViewModel>(), Hand
             }
         }
         //发现的列表
-        mViewModel.getArticleListSuccessEvent.observe(this) {
+        mViewModel.getArticleListSuccessEvent.observe(viewLifecycleOwner) {
             // Only the first page decides; an empty later page leaves the loaded articles counted.
             if (mViewModel.page == 1) isArticleListEmpty = it.list.isEmpty()
             mDataBinding.page.addData(it.list) {
@@ -124,11 +124,11 @@ class HomeFragment : LazyVB2Fragment<FragmentHomeBinding, HomeViewModel>(), Hand
             }
             checkEmptyState()
         }
-        mViewModel.getArticleListErrorEvent.observe(this) {
+        mViewModel.getArticleListErrorEvent.observe(viewLifecycleOwner) {
             mDataBinding.page.finishRefresh()
         }
         //获取商品列表成功
-        mViewModel.pdTypeDetailsSuccessEvent.observe(this) {
+        mViewModel.pdTypeDetailsSuccessEvent.observe(viewLifecycleOwner) {
             mDataBinding.page.finishRefresh()
             // Market status is requested only after the product list arrives, so sortHomeMallList
             // works on the loaded list.
@@ -136,16 +136,16 @@ class HomeFragment : LazyVB2Fragment<FragmentHomeBinding, HomeViewModel>(), Hand
             setUiData()
         }
         //市场开闭市状态
-        mViewModel.getMarketStatusEvent.observe(this) {
+        mViewModel.getMarketStatusEvent.observe(viewLifecycleOwner) {
             mViewModel.sortHomeMallList(it)
             setOpenAndClose()
         }
         //获取商品列表失败
-        mViewModel.pdTypeDetailsErrorEvent.observe(this) {
+        mViewModel.pdTypeDetailsErrorEvent.observe(viewLifecycleOwner) {
             mDataBinding.page.finishRefresh()
         }
         //广告页面
-        mViewModel.getClientBannerEvent.observe(this) {
+        mViewModel.getClientBannerEvent.observe(viewLifecycleOwner) {
             mDataBinding.ultraViewPager.adapter = HomeThumbViewPager(mContext, it.banners)
             // With zero or one banner there is no indicator, no looping and no auto-scroll.
             if (it.banners.size > 1) {
@@ -167,7 +167,7 @@ class HomeFragment : LazyVB2Fragment<FragmentHomeBinding, HomeViewModel>(), Hand
             }
         }
         //更新的商品持久化
-        mViewModel.getLatestMarketSuccessEvent.observe(this) {
+        mViewModel.getLatestMarketSuccessEvent.observe(viewLifecycleOwner) {
             // The whole map is saved on every update, because setUiData reads prices back from
             // Persistence rather than from mViewModel.map.
             mViewModel.map[it.productCode] = it

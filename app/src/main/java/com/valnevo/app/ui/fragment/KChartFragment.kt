@@ -43,7 +43,7 @@ class KChartFragment : LazyVBFragment<FragmentKChartBinding, KChartViewModel>() 
     override fun initData() {
         mDataBinding.kLineChart.initChart(true)
         kLineData = KLineDataManage(requireContext())
-        mViewModel.klineTypeSuccessEvent.observe(this){
+        mViewModel.klineTypeSuccessEvent.observe(viewLifecycleOwner){
             kLineData?.parseKlineData(it, false)
             mDataBinding.kLineChart.setDataToChart(kLineData)
             // The double-tap handler is set again on each emission. It opens the landscape screen

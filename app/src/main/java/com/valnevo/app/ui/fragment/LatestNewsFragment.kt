@@ -63,7 +63,7 @@ class LatestNewsFragment : LazyVB2Fragment<FragmentLatestNewsBinding, LatestNews
         }
 
         //结果回调
-        mViewModel.getArticleListSuccessEvent.observe(this, Observer { response ->
+        mViewModel.getArticleListSuccessEvent.observe(viewLifecycleOwner, Observer { response ->
             // Only an empty first page shows the empty state; an empty later page keeps the rows.
             if (response.list.isEmpty() && mViewModel.page == 1) {
                 mDataBinding.page.showEmpty()
@@ -75,7 +75,7 @@ class LatestNewsFragment : LazyVB2Fragment<FragmentLatestNewsBinding, LatestNews
         })
 
         // On failure only the refresh indicator is stopped, and the loaded list is kept.
-        mViewModel.getArticleListErrorEvent.observe(this, Observer {
+        mViewModel.getArticleListErrorEvent.observe(viewLifecycleOwner, Observer {
             mDataBinding.page.finishRefresh()
         })
 

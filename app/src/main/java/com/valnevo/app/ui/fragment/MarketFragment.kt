@@ -55,7 +55,7 @@ class MarketFragment : LazyVBFragment<FragmentMarketBinding, MarketViewModel>() 
 
     override fun initData() {
 
-        mViewModel.getMarketStatusEvent.observe(this, Observer {
+        mViewModel.getMarketStatusEvent.observe(viewLifecycleOwner, Observer {
             with(mDataBinding) {
                 // The map is keyed by product code. Only the value "OPEN" counts as open, and any
                 // other status closes trading for this product.
@@ -68,7 +68,7 @@ class MarketFragment : LazyVBFragment<FragmentMarketBinding, MarketViewModel>() 
         })
 
 
-        mViewModel.getLatestMarketSuccessEvent.observe(this, Observer {
+        mViewModel.getLatestMarketSuccessEvent.observe(viewLifecycleOwner, Observer {
             // A closed status stops here, so no price is drawn. Only a matching product code
             // switches this screen to the closed state.
             if (it.marketStatus != "OPEN") {

@@ -100,7 +100,7 @@ class MarketViewsFragment : LazyVBFragment<FragmentMarketViewsBinding, MarketVie
         setRelativeOval(mDataBinding!!.rlUp, R.color.green_2)
         setRelativeOval(mDataBinding!!.rlDown, R.color.red_2)
         // An empty list is ignored, leaving the previous items and ratio on screen.
-        mViewModel!!.getLongShortListSuccessEvent.observe(this) { longShortModels ->
+        mViewModel!!.getLongShortListSuccessEvent.observe(viewLifecycleOwner) { longShortModels ->
             if (longShortModels.isNotEmpty()) {
                 var model: LongShortModel? = null
                 for (longShortModel in longShortModels) {
@@ -124,7 +124,7 @@ class MarketViewsFragment : LazyVBFragment<FragmentMarketViewsBinding, MarketVie
         }
         // Reloading after a vote refreshes the ratio and keeps the same product selected through
         // the list observer.
-        mViewModel!!.longShortVoteSuccessEvent.observe(this) {
+        mViewModel!!.longShortVoteSuccessEvent.observe(viewLifecycleOwner) {
             mContext.vbGetString(R.string.vote_success).toast()
             mViewModel!!.getLongShortList()
         }

@@ -49,7 +49,7 @@ class MinHourChartFragment : LazyVBFragment<FragmentMinHourChartBinding,MinHourC
         EventBus.getDefault().register(this)
         mDataBinding.ondDatChart.initChart(mViewModel.land)
         kTimeData = TimeDataManage()
-        mViewModel.klineTypeSuccessEvent.observe(this) { response ->
+        mViewModel.klineTypeSuccessEvent.observe(viewLifecycleOwner) { response ->
             kTimeData?.parseTimeData(response.timeline, 0.0, response.openTime, response.closeTime)
             mDataBinding.ondDatChart.setDataToChart(kTimeData)
             if (!mViewModel.land) {

@@ -141,7 +141,7 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
         decoration?.let {
             mDataBinding.rvTradeHistorical.addItemDecoration(decoration!!)
         }
-        mViewModel.transactionRecordSuccessEvent.observe(this) {
+        mViewModel.transactionRecordSuccessEvent.observe(viewLifecycleOwner) {
             // An empty first page shows the empty state, but addData still runs with the empty
             // list. An empty later page keeps the loaded rows.
             if (it.list.isEmpty() && mViewModel.page == 1) {

@@ -75,14 +75,14 @@ class MyFragment : LazyVBFragment<FragmentMyBinding, MyViewModel>() {
     override fun initData() {
         EventBus.getDefault().register(this)
 
-        mViewModel.userInfoSuccessEvent.observe(this) {
+        mViewModel.userInfoSuccessEvent.observe(viewLifecycleOwner) {
             // The balance arrives in minor units and is shown with two decimals, e.g. "12345"
             // becomes 123.45.
             mViewModel.accountBalance = BigDecimalUtils.div(it.balance, "100", 2)
             mDataBinding.tvBalanceValue.text = "฿${mViewModel.accountBalance}"
         }
 
-        mViewModel.getSignInRuleSuccessEvent.observe(this) { singRuleModel ->
+        mViewModel.getSignInRuleSuccessEvent.observe(viewLifecycleOwner) { singRuleModel ->
             val now = System.currentTimeMillis()
             val end = DateFormatUtils.parseISOToMillis(singRuleModel.endTime)
             // Only a positive end time in the past hides the entry. An end of zero or less counts
@@ -100,13 +100,13 @@ class MyFragment : LazyVBFragment<FragmentMyBinding, MyViewModel>() {
             }
         }
 
-        mViewModel.getAccountErrorEvent.observe(this) { isRegExp ->
+        mViewModel.getAccountErrorEvent.observe(viewLifecycleOwner) { isRegExp ->
             if (isRegExp) {
                 mDataBinding.ivRealNameVerification.setImageResource(R.mipmap.icon_real_name_verification_gray)
             }
         }
 
-        mViewModel.getAccountSuccessEvent.observe(this) { accountBankModel ->
+        mViewModel.getAccountSuccessEvent.observe(viewLifecycleOwner) { accountBankModel ->
             mDataBinding.ivRealNameVerification.setImageResource(R.mipmap.icon_real_name_verification)
         }
 

@@ -39,7 +39,7 @@ class NewsFragment : LazyVB2Fragment<FragmentNewsBinding, NewsViewModel>() {
     )
 
     override fun initData() {
-        mViewModel.getArticleMenuSuccessEvent.observe(this) { menuModel ->
+        mViewModel.getArticleMenuSuccessEvent.observe(viewLifecycleOwner) { menuModel ->
             // Only tabs whose menu switch is "ENABLE" are shown
             val menuList: List<TabItem> = listOfNotNull(
                 if (menuModel.ARTICLE == "ENABLE") TabItem("ARTICLE", LatestNewsFragment(), R.string.latest_news) else null,

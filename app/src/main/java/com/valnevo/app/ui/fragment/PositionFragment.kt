@@ -44,7 +44,7 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
     override fun initData() {
         EventBus.getDefault().register(this)
         LiveDataBus.get<Boolean>("CloseOrder")
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 mViewModel.myOrders()
             }
         mDataBinding.rvMyOrders.layoutManager = LinearLayoutManager(requireContext())
@@ -56,7 +56,7 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
         mDataBinding.page.onRefresh {
             mViewModel.myOrders()
         }
-        mViewModel.getMyOrdersSuccessEvent.observe(this) {
+        mViewModel.getMyOrdersSuccessEvent.observe(viewLifecycleOwner) {
             // Both success and error stop the pull-to-refresh spinner.
             mDataBinding.page.finishRefresh()
             // The old rows are cleared even when the new result is empty, which then shows the
@@ -70,10 +70,10 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
                 mPositionAdapter?.refresh(mViewModel.buildNewPrice(list))
             }
         }
-        mViewModel.getMyOrdersErrorEvent.observe(this) {
+        mViewModel.getMyOrdersErrorEvent.observe(viewLifecycleOwner) {
             mDataBinding.page.finishRefresh()
         }
-        mViewModel.getCloseOrderSuccessEvent.observe(this) {
+        mViewModel.getCloseOrderSuccessEvent.observe(viewLifecycleOwner) {
             closeSuccess()
         }
 

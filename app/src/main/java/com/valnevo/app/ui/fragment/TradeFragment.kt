@@ -63,7 +63,7 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
         }
         mDataBinding.tvMarketPrice.text = "0.00".toString()
         mDataBinding.tvMarketPrice.setTextColor(requireContext().vbGetColor(R.color.color_333))
-        mViewModel.userInfoSuccessEvent.observe(this){
+        mViewModel.userInfoSuccessEvent.observe(viewLifecycleOwner){
             mDataBinding.page.finishRefresh()
             mViewModel.accountBalance = BigDecimalUtils.div(
                    it.balance,
@@ -72,26 +72,26 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
                 )
             setBalanceValue()
         }
-        mViewModel.myOrdersSuccessEvent.observe(this){
+        mViewModel.myOrdersSuccessEvent.observe(viewLifecycleOwner){
             if (it.isEmpty()) {
                 mDataBinding.tvMarketPrice.text = "0.00".toString()
                 mDataBinding.tvMarketPrice.setTextColor(requireContext().vbGetColor(R.color.color_333))
             }
         }
 
-        LiveDataBus.get<Boolean>("closeSuccess").observe(this) {
+        LiveDataBus.get<Boolean>("closeSuccess").observe(viewLifecycleOwner) {
             mViewModel.myOrders()
         }
 
-        mViewModel.myRollBagSuccessEvent.observe(this){
+        mViewModel.myRollBagSuccessEvent.observe(viewLifecycleOwner){
             mDataBinding.tvExperienceVolumeValue.text = it.total.toString()
         }
 
-        mViewModel.getProductTypesErrorEvent.observe(this){
+        mViewModel.getProductTypesErrorEvent.observe(viewLifecycleOwner){
             mDataBinding.page.finishRefresh()
         }
 
-        mViewModel.getProductTypesSuccessEvent.observe(this){
+        mViewModel.getProductTypesSuccessEvent.observe(viewLifecycleOwner){
             mDataBinding.page.finishRefresh()
             // Both lists are cleared before refilling, so a pull-to-refresh does not append
             // duplicate tabs. They stay index-aligned, which lets tab position and page position
