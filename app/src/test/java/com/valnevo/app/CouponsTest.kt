@@ -17,6 +17,7 @@ import com.valnevo.app.ui.activity.MyCouponActivity
 import com.valnevo.app.ui.activity.MyCouponDetailActivity
 import com.valnevo.app.ui.activity.ShareActivity
 import com.valnevo.app.ui.activity.SignCouponActivity
+import com.valnevo.app.ui.activity.SplashActivity
 import com.valnevo.app.ui.activity.VoucherPackageActivity
 import com.valnevo.app.ui.fragment.MyFragment
 import com.valnevo.app.ui.model.CouponModel
@@ -84,10 +85,7 @@ class CouponsTest {
         val list = launch<MyCouponActivity>().visible().get().findViewById<RecyclerView>(R.id.rv_my_roll_bag)
         settle { list.adapter?.itemCount == 20 }
         c.isUse = "Y"
-        list.scrollToPosition(19)
-        repeat(50) { passTime(20); Thread.sleep(20) } // time for the second page's reply
-        assertEquals(20, list.adapter!!.itemCount)
-        assertTrue(list.isShown)
+        list.endKeeps(20)
     }
 
     /** J30: Mine → daily sign-in: the rule lines, this month's calendar with arrows bounded by the activity's months, signing in (total, today marked) and the coupon of the first tier. */
@@ -186,6 +184,8 @@ class CouponsTest {
     @Test
     fun popupAdverts() {
         UserManager.logout()
+        // As at a start, the splash keeps the server's adverts for the main screen.
+        launch<SplashActivity>().also { settle { SplashViewModel.getCachedAdverts() != null } }.destroy()
         val guest = mainOn(0).get()
         guest.tapAdvert()
         assertTrue(guest.isFinishing)

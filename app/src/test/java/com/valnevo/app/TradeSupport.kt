@@ -103,8 +103,10 @@ fun Fragment.text(id: Int): String = requireView().findViewById<TextView>(id).te
 
 /** Scrolls to the end of the list's [rows] rows, so the next page is asked for, and finds them all still shown. */
 fun RecyclerView.endKeeps(rows: Int) {
+    val page = generateSequence(parent) { it.parent }.filterIsInstance<com.drake.brv.PageRefreshLayout>().first()
+    val loaded = page.index
     scrollToPosition(rows - 1)
-    repeat(50) { passTime(20); Thread.sleep(20) } // time for the page's reply
+    settle { page.index > loaded || !isShown } // the next page's reply has been taken (or has hidden the list)
     org.junit.Assert.assertEquals(rows, adapter!!.itemCount)
     org.junit.Assert.assertTrue(isShown)
 }
