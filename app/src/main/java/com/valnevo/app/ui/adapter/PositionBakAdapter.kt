@@ -7,7 +7,6 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import com.mivovik.assistant.ui.view.BlinkGreenAnimation
 import com.mivovik.assistant.util.SetBgAnimationUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -23,8 +22,6 @@ import com.v.base.utils.SelectorFactory
  */
 class PositionBakAdapter(private val mContext: Context) :
     BaseQuickAdapter<PositionOrderModel, BaseViewHolder>(R.layout.item_position, null) {
-    private var blinkGreenAnimationGreen: BlinkGreenAnimation? = null
-    private var blinkGreenAnimationRed: BlinkGreenAnimation? = null
     /**
      * Maps orderId to the last formatted lastPrice bound for it. Nothing in this class ever
      * removes entries.
@@ -108,17 +105,11 @@ class PositionBakAdapter(private val mContext: Context) :
      * Builds the blink on the row's own market-price block, then plays it.
      */
     private fun startAnimationGreen(rlMarketPrice: RelativeLayout) {
-        blinkGreenAnimationGreen = SetBgAnimationUtils.buildGreenAnimation(mContext, rlMarketPrice)
-        if (blinkGreenAnimationGreen != null) {
-            rlMarketPrice.startAnimation(blinkGreenAnimationGreen)
-        }
+        rlMarketPrice.startAnimation(SetBgAnimationUtils.buildGreenAnimation(mContext, rlMarketPrice))
     }
 
     private fun startAnimationRed(rlMarketPrice: RelativeLayout) {
-        blinkGreenAnimationRed = SetBgAnimationUtils.buildRedAnimation(mContext, rlMarketPrice)
-        if (blinkGreenAnimationRed != null) {
-            rlMarketPrice.startAnimation(blinkGreenAnimationRed)
-        }
+        rlMarketPrice.startAnimation(SetBgAnimationUtils.buildRedAnimation(mContext, rlMarketPrice))
     }
 
     private fun animation(holder: BaseViewHolder, item: PositionOrderModel) {
