@@ -50,7 +50,7 @@ public class BackService extends Service {
     private String WEBSOCKET_HOST_AND_PORT = Config.SOCKET_URL;
     private final String TAG = "BackService";
     private Context mContext;
-    private Handler mHandler;
+    private volatile Handler mHandler;
 
     private volatile WebSocket mWebSocket;
     private static final long HEART_BEAT_RATE = 1000 * 40;//每隔40秒进行一次对长连接的心跳检测
@@ -131,17 +131,18 @@ public class BackService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A start after a login reaches the running service: its open socket logs in with the new token.
-        if (mWebSocket != null) login();
+        WebSocket socket = mWebSocket;
+        if (socket != null) login(socket);
         return super.onStartCommand(intent, flags, startId);
     }
 
-    private void login() {
+    private void login(WebSocket socket) {
         // LOGIN is sent only with a non-empty token. Otherwise the socket stays open
         // without logging in.
         if (!Persistence.INSTANCE.getToken().isEmpty()) {
             SocketLoginModel model = new SocketLoginModel("LOGIN", new SocketDataModel("ANDROID", Persistence.INSTANCE.getToken()));
             String message = GsonUtils.toJson(model);
-            mWebSocket.send(message);
+            socket.send(message);
         }
     }
 
@@ -175,7 +176,7 @@ public class BackService extends Service {
                 mWebSocket = webSocket;
                 // A connection that opens gives later reconnects their full count of attempts.
                 retryCount = 0;
-                login();
+                login(webSocket);
             }
 
             /**
@@ -281,8 +282,9 @@ public class BackService extends Service {
                                 // keeps it from acting on the cancelled socket. The new thread's
                                 // onOpen replaces mWebSocket.
                                 if (msg.equals("同名用户websocket登录，本session退出")) {
-                                    mHandler.removeCallbacks(heartBeatRunnable);
-                                    mWebSocket.cancel();
+                                    Handler handler = mHandler;
+                                    if (handler != null) handler.removeCallbacks(heartBeatRunnable);
+                                    webSocket.cancel();
                                     new InitSocketThread().start();
 
                                     EventBus.getDefault().post(new MessageEventModel(1011, msg));
@@ -315,11 +317,12 @@ public class BackService extends Service {
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 super.onFailure(webSocket, t, response);
                 // webSocket 连接错误或者断开回调
-                if (mHandler != null && !Thread.currentThread().isInterrupted()) {
+                Handler handler = mHandler;
+                if (handler != null && !Thread.currentThread().isInterrupted()) {
                     // Runs the heartbeat check after 10 ms. Once HEART_BEAT_RATE has passed since
                     // sendTime it reconnects, whether or not mWebSocket was ever set; otherwise it
                     // just reschedules.
-                    mHandler.postDelayed(heartBeatRunnable, 10);
+                    handler.postDelayed(heartBeatRunnable, 10);
                 }
             }
         });
@@ -401,15 +404,18 @@ public class BackService extends Service {
         @Override
         public void run() {
             super.run();
-            // 如果当前重试次数已经大于最大次数
-            if (retryCount >= MAX_RETRY_COUNT) {
-                Log.e(TAG, "重连次数超过限制，停止重连");
-                return;
+            // The check and the count are one step, so two threads cannot both take the last attempt.
+            synchronized (BackService.this) {
+                // 如果当前重试次数已经大于最大次数
+                if (retryCount >= MAX_RETRY_COUNT) {
+                    Log.e(TAG, "重连次数超过限制，停止重连");
+                    return;
+                }
+                // 重试次数加一执行初始化Socket对象
+                retryCount++;
             }
 
-            // 重试次数加一执行初始化Socket对象
             try {
-                retryCount++;
                 initSocket();
             } catch (Exception e) {
                 e.printStackTrace();
