@@ -117,7 +117,7 @@ public class TimeDataManage {
 
 			// 计算涨跌幅
 			if (data.getPreClose() != 0) {
-				data.setPer((double) (data.getCha() / data.getPreClose()));
+				data.setPer(data.getCha() / data.getPreClose());
 			}
 
 			return data;

@@ -94,7 +94,7 @@ public class CustomMarkerRenderer extends LineChartRenderer {
         // 遍历所有高亮点
         for (Highlight h : highlights) {
             // 获取高亮点对应的实体数据
-            ILineDataSet dataSet = (ILineDataSet) ((LineChart) mChart).getLineData().getDataSetByIndex(0);
+            ILineDataSet dataSet = lineChart.getLineData().getDataSetByIndex(0);
             // Only the first data set is searched, and getEntryForXValue returns the entry closest
             // to the highlight.
             Entry entry = dataSet.getEntryForXValue(h.getX(), h.getY());
