@@ -138,14 +138,12 @@ public class BigDecimalUtils {
         // This also rounds HALF_EVEN: "2.345" gives "2.34" and "2.355" gives "2.36". The decimal
         // separator follows the default locale.
         DecimalFormat decimalFormat=new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
-        String p=decimalFormat.format(new BigDecimal(d1));//format 返回的是字符串
-        return p;
+        return decimalFormat.format(new BigDecimal(d1));//format 返回的是字符串
     }
 
     public static String round2(String d1) {
         // Rounds to an integer HALF_EVEN: "2.5" gives "2" and "3.5" gives "4".
         DecimalFormat decimalFormat=new DecimalFormat("0");
-        String p=decimalFormat.format(new BigDecimal(d1));
-        return p;
+        return decimalFormat.format(new BigDecimal(d1));
     }
 }
