@@ -147,10 +147,10 @@ public class DateFormatUtils {
         try {
             // This round-trips through a seconds-only string in the same zone. The result is the
             // same instant with milliseconds dropped, and 0 on failure.
-            String utcTime = DateFormatUtils.formatToHyphen(utcIsoStr, timeZone);
+            String timeInZone = DateFormatUtils.formatToHyphen(utcIsoStr, timeZone);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             sdf.setTimeZone(timeZone);
-            Date date = sdf.parse(utcTime);
+            Date date = sdf.parse(timeInZone);
             return date != null ? date.getTime() : result;
         } catch (Exception e) {
             e.printStackTrace();

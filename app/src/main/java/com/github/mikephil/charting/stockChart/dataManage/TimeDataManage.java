@@ -230,9 +230,9 @@ public class TimeDataManage {
 		if (baseValue == 0)
 			return 0;
 		// Widens by 10% of the larger deviation from base, above or below: 100/500 is 0.2, plus 0.02.
-		double x = 0.1;
+		double margin = 0.1;
 		double sub = Math.max(Math.abs(max - baseValue), Math.abs(min - baseValue));
-		return (float) ((max - baseValue) / baseValue + (sub / baseValue * x));
+		return (float) ((max - baseValue) / baseValue + (sub / baseValue * margin));
 	}
 
 	/**
@@ -241,9 +241,9 @@ public class TimeDataManage {
 	public float getPercentMin() {
 		if (baseValue == 0)
 			return 0;
-		double x = 0.1;
+		double margin = 0.1;
 		double sub = Math.max(Math.abs(max - baseValue), Math.abs(min - baseValue));
-		return (float) ((min - baseValue) / baseValue - (sub / baseValue * x));
+		return (float) ((min - baseValue) / baseValue - (sub / baseValue * margin));
 	}
 
 	/**
@@ -303,8 +303,8 @@ public class TimeDataManage {
 		}
 	}
 
-	public SparseArray<String> getOneDayXLabels(boolean isHasCall) {
-		return getTimeSegments(marketOpenTime, markeCloseTime, isHasCall);
+	public SparseArray<String> getOneDayXLabels(boolean land) {
+		return getTimeSegments(marketOpenTime, markeCloseTime, land);
 	}
 
 	/**
