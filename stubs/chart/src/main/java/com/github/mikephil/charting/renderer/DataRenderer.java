@@ -5,6 +5,7 @@
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
@@ -24,7 +25,7 @@ public abstract class DataRenderer {
     public DataRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
         mAnimator = animator;
         mViewPortHandler = viewPortHandler;
-        mHighlightPaint.setColor(0xFF888888);
+        mHighlightPaint.setColor(Color.GRAY);
         mHighlightPaint.setStrokeWidth(Utils.convertDpToPixel(0.5f));
     }
 
