@@ -7,7 +7,7 @@ public class EventBusCode {
 	 */
 	public static final int MK_DATA = 1001;
 	public static final int OPEN_SUCCESS = 1002;
-	public static final int OPEN_FAIl = 1003;
+	public static final int OPEN_FAIL = 1003;
 	public static final int CLOSE_SUCCESS = 1004;
 	public static final int CLOSE_FAIL = 1005;
 	public static final int MAKE_PRICE = 1006;

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.hjq.toast.ToastUtils;
 import com.valnevo.app.R;
 import com.valnevo.app.config.Config;
+import com.valnevo.app.config.EventBusCode;
 import com.valnevo.app.http.WebSocketHeadInterceptor;
 import com.valnevo.app.ui.model.HeartModel;
 import com.valnevo.app.ui.model.MarketDataModel;
@@ -201,7 +202,7 @@ public class BackService extends Service {
                         if ("MK_DATA".equals(cmd)) {
                             if (object.containsKey("data")) {
                                 String dataStr = object.getString("data");
-                                EventBus.getDefault().post(new MessageEventModel(1001, paresText(dataStr)));
+                                EventBus.getDefault().post(new MessageEventModel(EventBusCode.MK_DATA, paresText(dataStr)));
                             }
                         } else if ("OPEN_ORDER_RSP".equals(cmd)) {
                             Log.e("socket", "开仓的返回事件--------------" + cmd);
@@ -211,13 +212,13 @@ public class BackService extends Service {
                                 if (code == Config.WEBSOCKET_SUCCESS_CODE) {
                                     if (object.containsKey("data")) {
                                         OpenOrderData openOrderData = GsonUtils.fromJson(object.getString("data"), OpenOrderData.class);
-                                        EventBus.getDefault().post(new MessageEventModel(1002, openOrderData));
+                                        EventBus.getDefault().post(new MessageEventModel(EventBusCode.OPEN_SUCCESS, openOrderData));
                                     }
                                 } else if (code == Config.WEBSOCKET_FAIL_CODE) {
                                     if (object.containsKey("msg")) {
                                         String msg = object.getString("msg");
 
-                                        EventBus.getDefault().post(new MessageEventModel(1003, msg));
+                                        EventBus.getDefault().post(new MessageEventModel(EventBusCode.OPEN_FAIL, msg));
                                     }
                                 }
                             }
@@ -226,26 +227,26 @@ public class BackService extends Service {
                             int code = object.getInteger("code");
                             if (code == Config.WEBSOCKET_SUCCESS_CODE) {
                                 OpenOrderData openOrderData = GsonUtils.fromJson(object.getString("data"), OpenOrderData.class);
-                                EventBus.getDefault().post(new MessageEventModel(1004, openOrderData));
+                                EventBus.getDefault().post(new MessageEventModel(EventBusCode.CLOSE_SUCCESS, openOrderData));
                             } else if (object.containsKey("msg")) {
                                 String msg = object.getString("msg");
-                                EventBus.getDefault().post(new MessageEventModel(1005, msg));
+                                EventBus.getDefault().post(new MessageEventModel(EventBusCode.CLOSE_FAIL, msg));
                             }
                         } else if ("PRE_CLOSE_ORDER_RSP".equals(cmd)) {
                             Log.e(TAG, "处理预平仓的返回事件--------------" + cmd);
                             int code = object.getInteger("code");
                             if (code == Config.WEBSOCKET_SUCCESS_CODE) {
                                 OpenOrderData openOrderData = GsonUtils.fromJson(object.getString("data"), OpenOrderData.class);
-                                EventBus.getDefault().post(new MessageEventModel(1010, openOrderData));
+                                EventBus.getDefault().post(new MessageEventModel(EventBusCode.PRE_CLOSE_ORDER, openOrderData));
                             }
                         } else if ("MONEY_OPERATE_RESULT".equals(cmd)) {
                             if(object.containsKey("data")){
                                 SocketBindRechargeModel socketBindRechargeModel = GsonUtils.fromJson(object.getString("data"), SocketBindRechargeModel.class);
                                 if(socketBindRechargeModel.getType().equals("AddCard") ){
-                                    EventBus.getDefault().post(new MessageEventModel(1007, socketBindRechargeModel));
+                                    EventBus.getDefault().post(new MessageEventModel(EventBusCode.CHILLPAY_OPERATE, socketBindRechargeModel));
                                     ToastUtils.show(mContext.getResources().getString(R.string.card_binding_successful).toString());
                                 }else if(socketBindRechargeModel.getType().equals("MoneyOut")){
-                                    EventBus.getDefault().post(new MessageEventModel(1007, socketBindRechargeModel));
+                                    EventBus.getDefault().post(new MessageEventModel(EventBusCode.CHILLPAY_OPERATE, socketBindRechargeModel));
                                     if(socketBindRechargeModel.getResult().equals("FAILURE")){
                                         ToastUtils.show(mContext.getResources().getString(R.string.Withdrawal_Failed).toString());
                                     }else if(socketBindRechargeModel.getResult().equals("TIMEOUT")){
@@ -259,7 +260,7 @@ public class BackService extends Service {
                                     }else if(socketBindRechargeModel.getResult().equals("TIMEOUT")){
                                         ToastUtils.show(mContext.getResources().getString(R.string.Recharge_Timeout).toString());
                                     }
-                                    EventBus.getDefault().post(new MessageEventModel(1007, socketBindRechargeModel));
+                                    EventBus.getDefault().post(new MessageEventModel(EventBusCode.CHILLPAY_OPERATE, socketBindRechargeModel));
                                 }
                             }
 
@@ -267,13 +268,13 @@ public class BackService extends Service {
                             // 开盘事件
                             if (object.containsKey("data")) {
                                 String dataStr = object.getString("data");
-                                EventBus.getDefault().post(new MessageEventModel(1008, dataStr));
+                                EventBus.getDefault().post(new MessageEventModel(EventBusCode.OPEN_MARKET, dataStr));
                             }
                         } else if ("CLOSE_MARKET".equals(cmd)) {
                             // 休盘事件
                             if (object.containsKey("data")) {
                                 String dataStr = object.getString("data");
-                                EventBus.getDefault().post(new MessageEventModel(1009, dataStr));
+                                EventBus.getDefault().post(new MessageEventModel(EventBusCode.CLOSE_MARKET, dataStr));
                             }
                         } else if ("ERR_MSG".equals(cmd)) {
                             if (object.containsKey("msg")) {
@@ -287,7 +288,7 @@ public class BackService extends Service {
                                     webSocket.cancel();
                                     new InitSocketThread().start();
 
-                                    EventBus.getDefault().post(new MessageEventModel(1011, msg));
+                                    EventBus.getDefault().post(new MessageEventModel(EventBusCode.ERR_MSG_OUT, msg));
                                 }
                             }
                         }
