@@ -244,21 +244,21 @@ public class BackService extends Service {
                                 SocketBindRechargeModel socketBindRechargeModel = GsonUtils.fromJson(object.getString("data"), SocketBindRechargeModel.class);
                                 if(socketBindRechargeModel.getType().equals("AddCard") ){
                                     EventBus.getDefault().post(new MessageEventModel(EventBusCode.CHILLPAY_OPERATE, socketBindRechargeModel));
-                                    ToastUtils.show(mContext.getResources().getString(R.string.card_binding_successful).toString());
+                                    ToastUtils.show(mContext.getResources().getString(R.string.card_binding_successful));
                                 }else if(socketBindRechargeModel.getType().equals("MoneyOut")){
                                     EventBus.getDefault().post(new MessageEventModel(EventBusCode.CHILLPAY_OPERATE, socketBindRechargeModel));
                                     if(socketBindRechargeModel.getResult().equals("FAILURE")){
-                                        ToastUtils.show(mContext.getResources().getString(R.string.Withdrawal_Failed).toString());
+                                        ToastUtils.show(mContext.getResources().getString(R.string.Withdrawal_Failed));
                                     }else if(socketBindRechargeModel.getResult().equals("TIMEOUT")){
-                                        ToastUtils.show(mContext.getResources().getString(R.string.Withdrawal_Timeout).toString());
+                                        ToastUtils.show(mContext.getResources().getString(R.string.Withdrawal_Timeout));
                                     }
                                 }else if(socketBindRechargeModel.getType().equals("MoneyIn")){
                                     if(socketBindRechargeModel.getResult().equals("SUCCESS")){
-                                        ToastUtils.show(socketBindRechargeModel.getOrderOrReceiverId() + mContext.getResources().getString(R.string.Recharge_Successful).toString());
+                                        ToastUtils.show(socketBindRechargeModel.getOrderOrReceiverId() + mContext.getResources().getString(R.string.Recharge_Successful));
                                     }else if(socketBindRechargeModel.getResult().equals("FAILURE")){
-                                        ToastUtils.show(mContext.getResources().getString(R.string.Recharge_Failed).toString());
+                                        ToastUtils.show(mContext.getResources().getString(R.string.Recharge_Failed));
                                     }else if(socketBindRechargeModel.getResult().equals("TIMEOUT")){
-                                        ToastUtils.show(mContext.getResources().getString(R.string.Recharge_Timeout).toString());
+                                        ToastUtils.show(mContext.getResources().getString(R.string.Recharge_Timeout));
                                     }
                                     EventBus.getDefault().post(new MessageEventModel(EventBusCode.CHILLPAY_OPERATE, socketBindRechargeModel));
                                 }
@@ -380,21 +380,19 @@ public class BackService extends Service {
     public MarketDataModel paresText(String text) {
         // Expects at least six comma-separated fields, with fields 1–5 as ints. Fewer fields or
         // non-numeric values throw, and only JSONException is caught by the caller. Example:
-        // "AB,1052,930,15,1700,3" gives liName "AB", nowPrice 1052, nowTime 930, volume 15,
-        // timestamp 1700, timestampPerPrice 3.
+        // "AB,1052,930,15,1700,3" gives productCode "AB", open 1052, preClose 930, high 15,
+        // low 1700, last 3.
         String[] parts = text.split(",");
-        String liName = parts[0];
+        String productCode = parts[0];
 
-        int nowPrice = Integer.parseInt(parts[1]);
-        int nowTime = Integer.parseInt(parts[2]);
-        int volume = Integer.parseInt(parts[3]);
-        int timestamp = Integer.parseInt(parts[4]);
-        int timestampPerPrice = Integer.parseInt(parts[5]);
+        int open = Integer.parseInt(parts[1]);
+        int preClose = Integer.parseInt(parts[2]);
+        int high = Integer.parseInt(parts[3]);
+        int low = Integer.parseInt(parts[4]);
+        int last = Integer.parseInt(parts[5]);
 
         // The last three model fields are always left empty here.
-        MarketDataModel marketDataModel = new MarketDataModel(liName, nowPrice, nowTime, volume, timestamp, timestampPerPrice, "", "", "");
-
-        return marketDataModel;
+        return new MarketDataModel(productCode, open, preClose, high, low, last, "", "", "");
     }
 
     /**
