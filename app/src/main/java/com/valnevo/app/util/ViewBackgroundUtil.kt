@@ -2,6 +2,7 @@ package com.valnevo.app.util
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 
 import androidx.annotation.ColorRes
@@ -24,7 +25,7 @@ object ViewBackgroundUtil {
         // Color.parseColor throws IllegalArgumentException on a malformed colour string, and
         // nothing here catches it.
         view.background = SelectorFactory.newShapeSelector()
-            .setShape(1) // 圆形
+            .setShape(GradientDrawable.OVAL) // 圆形
             .setDefaultBgColor(Color.parseColor(color))
             .create()
     }
