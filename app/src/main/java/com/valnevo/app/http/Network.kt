@@ -20,20 +20,20 @@ class Network : VBNetwork() {
         // This one call is logged at body level in every build, and the debug logger below skips
         // it so it is not logged twice.
         builder.addInterceptor { chain ->
-            var res = chain.request()
-            if (res.url.toString().contains("appAuth/getChannelBindByInv")) {
+            val request = chain.request()
+            if (request.url.toString().contains("appAuth/getChannelBindByInv")) {
                 LoggingInterceptor.Builder().setLevel(Level.BODY).tag("http").build().intercept(chain)
             } else {
-                chain.proceed(res)
+                chain.proceed(request)
             }
         }
         // Only when ENVIRONMENT is false are all other requests logged, except the article list.
         if (!BuildConfig.ENVIRONMENT) {
             builder.addInterceptor { chain ->
-                val res = chain.request()
-                val url = res.url.toString()
+                val request = chain.request()
+                val url = request.url.toString()
                 if (url.contains("appAuth/getChannelBindByInv") || url.contains("weipan/consult/article/list")) {
-                    chain.proceed(res)
+                    chain.proceed(request)
                 } else {
                     LoggingInterceptor.Builder().setLevel(Level.BODY).tag("http")
                         .build().intercept(chain)

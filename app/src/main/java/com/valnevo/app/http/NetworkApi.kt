@@ -156,7 +156,7 @@ interface NetworkApi {
 
     /** 查询用户名下勾选的券列表  */
     @GET("weipan/mine/myRollBag/byPid")
-    suspend fun myRollBagByPid(@Query("pid") amount: Int): ApiResponse<ArrayList<CouponModel>>
+    suspend fun myRollBagByPid(@Query("pid") pid: Int): ApiResponse<ArrayList<CouponModel>>
 
     /** 平仓 */
     @POST("weipan/order/closePosition/closeOrder")
@@ -200,7 +200,7 @@ interface NetworkApi {
     /** 查询菜单状态  */
     @GET("weipan/mine/androidMenuStatus")
     suspend fun getMenuStatus(
-        @Query("version") inviteCode: String, @Query("platform") clientType: String = "",
+        @Query("version") version: String, @Query("platform") platform: String = "",
     ): ApiResponse<String>
 
     /** 反馈提交  */
