@@ -202,8 +202,7 @@ public class BigDecimalUtils {
         BigDecimal b2 = new BigDecimal(v2);
         int value = b1.compareTo(b2);
         // Returns true only when v1 is strictly greater. "1.0" and "1.00" compare equal.
-        boolean b = value > 0;
-        return b;
+        return value > 0;
     }
 
     /**

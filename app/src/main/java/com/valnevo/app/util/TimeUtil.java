@@ -120,8 +120,7 @@ public class TimeUtil {
 	 */
 	public static long overTime(long time){
 		// Positive when time is in the future, negative when it has passed.
-		long overTime = time - System.currentTimeMillis();
-		return overTime;
+		return time - System.currentTimeMillis();
 	}
 	/**
 	 * 输出星期名称        
@@ -132,11 +131,11 @@ public class TimeUtil {
 	  calendar.setTime(new Date());   
 	  // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so subtracting 1 indexes weekOfDays from
 	  // 0.
-	  int w = calendar.get(Calendar.DAY_OF_WEEK) - 1;   
-	  if (w < 0){   
-	   w = 0;   
+	  int dayIndex = calendar.get(Calendar.DAY_OF_WEEK) - 1;   
+	  if (dayIndex < 0){   
+	   dayIndex = 0;   
 	  }   
-	  return weekOfDays[w];   
+	  return weekOfDays[dayIndex];   
 	}
 	/**
 	 * 两个时间段之间的年出
@@ -158,10 +157,10 @@ public class TimeUtil {
 		return year<1?1:year;
 	}
 	
-	public static String timestampToString(Integer pamameter) {
+	public static String timestampToString(Integer seconds) {
 		// The input is in seconds. Widening to long before multiplying keeps values above 2147483
 		// from overflowing int. A null Integer throws on unboxing.
-		java.sql.Timestamp ts = new Timestamp((long)pamameter*1000);
+		java.sql.Timestamp ts = new Timestamp((long)seconds*1000);
 		SimpleDateFormat df = new SimpleDateFormat(PATTERN_YYYY_MM_DD_HH_MM_SS);//设置日期格式
 		String date = "";
 		try {
@@ -175,11 +174,11 @@ public class TimeUtil {
 	
 	/**
 	 * 将秒为单位的时间转换为HH:mm 的格式
-	 * @param pamameter
+	 * @param seconds
 	 * @return
 	 */
-	public static String timestampToString2(Integer pamameter) {
-		java.sql.Timestamp ts = new Timestamp((long)pamameter*1000);
+	public static String timestampToString2(Integer seconds) {
+		java.sql.Timestamp ts = new Timestamp((long)seconds*1000);
 		SimpleDateFormat df = new SimpleDateFormat("HH:mm");//设置日期格式
 		String date = "";
 		try {
@@ -193,19 +192,19 @@ public class TimeUtil {
 	
 	//将yyyy-MM-dd HH:mm:ss的时间格式转换为秒为单位时间戳
 	public static Integer StringToTimestamp(String value) {
-		int sdrtime = 0;
+		int seconds = 0;
 		try {
 			// Accepts only yyyy-[m]m-[d]d hh:mm:ss[.f...]. Anything else throws and leaves 0.
 			java.sql.Timestamp ts = Timestamp.valueOf(value);
-			sdrtime = (int) (ts.getTime() / 1000);
+			seconds = (int) (ts.getTime() / 1000);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		// 0 is treated as failure, which also matches the epoch instant itself.
-		if (sdrtime == 0) {
+		if (seconds == 0) {
 			System.out.println("String转10位时间戳失败");
 		}
-		return sdrtime;
+		return seconds;
 	}
 	
 	//将Date转化为秒为单位时间戳
@@ -213,8 +212,7 @@ public class TimeUtil {
 		java.sql.Timestamp tsTemp = new java.sql.Timestamp(value.getTime());
 		// Milliseconds are truncated. The int cast wraps for instants beyond Integer.MAX_VALUE
 		// seconds.
-		int sdrtime = (int) (tsTemp.getTime() / 1000);
-		return sdrtime;
+		return (int) (tsTemp.getTime() / 1000);
 	}
 	
 	// 根据日期获取月份 几月
@@ -226,8 +224,7 @@ public class TimeUtil {
 	    try {
 	        Date date = dateFormat.parse(inputDate);
 	        dateFormat = new SimpleDateFormat("MM");
-	        String month = dateFormat.format(date);
-	        return month;
+	        return dateFormat.format(date);
 
 	    } catch (Exception e) {
 	        return null;
