@@ -52,7 +52,7 @@ class MallBuyInFullViewModel :VBViewModel(){
         // setValue.
         viewModelScope.launch(Dispatchers.IO) {
             // A null result posts nothing.
-            utils.getData()?.let { getMarketStatusEvent.postValue(it as Map<String, String>?) }
+            utils.getData()?.let { getMarketStatusEvent.postValue(it) }
         }
     }
 }
