@@ -169,11 +169,9 @@ class OrderDetailViewModel : VBViewModel() {
             BigDecimalUtils.div(priceDifference, positionOrderModel.quoteUnit.toString(), 2)
         // Example: a difference of 1.55 with quoteUnit 0.05 gives 31.00. With plRatio 2 that
         // becomes 62.00, and with quantity 3 it becomes 186.00.
-        val profitLoss1 =
+        val profitLossPerLot =
             BigDecimalUtils.mul(profitLoss, positionOrderModel.plRatio.toString(), 2)
-        val profitLoss2 =
-            BigDecimalUtils.mul(profitLoss1, positionOrderModel.quantity.toString(), 2)
-        return profitLoss2!!
+        return BigDecimalUtils.mul(profitLossPerLot, positionOrderModel.quantity.toString(), 2)
     }
 
     /**
