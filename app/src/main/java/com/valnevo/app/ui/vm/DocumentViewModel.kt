@@ -17,8 +17,8 @@ class DocumentViewModel : VBViewModel() {
             Network.apiService.aboutUs()
         },{
             // A null body posts nothing, so observers are not called with an empty model.
-            it?.let { it1 ->
-                aboutUsSuccessEvent.postValue(it1)
+            it?.let { info ->
+                aboutUsSuccessEvent.postValue(info)
             }
         })
     }

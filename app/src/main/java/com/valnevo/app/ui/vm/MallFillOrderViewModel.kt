@@ -25,12 +25,12 @@ class MallFillOrderViewModel :VBViewModel(){
      * Filters rather than sorts: keeps only products whose productType equals the current model's
      * pdType, in input order; with no current model the result is empty.
      */
-    private fun sortProductByType(it: List<ProductsModel>) :List<ProductsModel>{
+    private fun sortProductByType(products: List<ProductsModel>) :List<ProductsModel>{
         val results: MutableList<ProductsModel> = ArrayList()
-        val callBack = mCurrentMallProductModel
-        if (callBack != null) {
-            for (productsModel in it) {
-                if (callBack.pdType == productsModel.productType) {
+        val currentModel = mCurrentMallProductModel
+        if (currentModel != null) {
+            for (productsModel in products) {
+                if (currentModel.pdType == productsModel.productType) {
                     results.add(productsModel)
                 }
             }

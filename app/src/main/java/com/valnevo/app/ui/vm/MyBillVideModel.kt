@@ -65,12 +65,11 @@ class MyBillVideModel : VBViewModel() {
     }
 
     fun setBg(context: Context, relativeLayout: RelativeLayout, backColor: Int) {
-        val stateDrawable = SelectorFactory.newShapeSelector()
+        relativeLayout.background = SelectorFactory.newShapeSelector()
             .setCornerRadius(10)
             .setStrokeWidth(1)
             .setDefaultStrokeColor(vbGetColor(context, backColor))
             .create()
-        relativeLayout.background = stateDrawable
     }
 
     /**
@@ -80,23 +79,23 @@ class MyBillVideModel : VBViewModel() {
     fun groupAndSumByMonth(monthDay: String, list: List<TradeRecordModel>): Int {
         val dateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm:ss")
         val groups = mutableListOf<TradeRecordModel>()
-        list.forEach { obj ->
-            var result = false
+        list.forEach { record ->
+            var inMonth = false
             try {
                 // addTime must read as "yyyy/MM/dd HH:mm:ss" after formatToSlash. A parse failure
-                // leaves result false, so that record is skipped.
-                val parse = dateFormat.parse(obj.addTime.formatToSlash())
+                // leaves inMonth false, so that record is skipped.
+                val addDate = dateFormat.parse(record.addTime.formatToSlash())
                 val simpleDateFormat = SimpleDateFormat("MM")
-                result = simpleDateFormat.format(parse) == monthDay //例如:03
+                inMonth = simpleDateFormat.format(addDate) == monthDay //例如:03
             } catch (e: Exception) {
             }
-            if (result) {
-                groups.add(obj)
+            if (inMonth) {
+                groups.add(record)
             }
         }
         var sum = 0
-        groups.forEach { obj ->
-            sum += obj.plAmount
+        groups.forEach { record ->
+            sum += record.plAmount
         }
         return sum
     }
@@ -143,12 +142,12 @@ class MyBillVideModel : VBViewModel() {
     fun buildProductName(list: ArrayList<TradeRecordModel>): ArrayList<TradeRecordModel> {
         productList?.let { products ->
             for (i in 0 until list.size) {
-                val obj = list[i]
+                val record = list[i]
                 for (j in 0 until products.size) {
                     val product = products[j]
-                    if (obj.productId == product.productId) {
-                        obj.productName = product.productName
-                        list[i] = obj
+                    if (record.productId == product.productId) {
+                        record.productName = product.productName
+                        list[i] = record
                     }
                 }
             }

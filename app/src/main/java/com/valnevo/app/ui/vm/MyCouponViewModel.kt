@@ -29,9 +29,9 @@ class MyCouponViewModel : VBViewModel() {
         productList?.let {
             it.forEach { productModel ->
                 list.forEach { couponModel ->
-                    val strings = couponModel.productIds.split(",")
-                    val firstOrNull = strings.firstOrNull()
-                    if (productModel.productId.toString() == firstOrNull) {
+                    val productIds = couponModel.productIds.split(",")
+                    val firstProductId = productIds.firstOrNull()
+                    if (productModel.productId.toString() == firstProductId) {
                         couponModel.productType = productModel.productType
                     }
                 }
@@ -45,10 +45,10 @@ class MyCouponViewModel : VBViewModel() {
      */
     fun buildProductName(product: String): String {
         val sb = StringBuilder()
-        val strings = product.split(",")
+        val productIds = product.split(",")
         productList?.let {
             it.forEach { productModel ->
-                strings.forEach {
+                productIds.forEach {
                     if (productModel.productId.toString() == it) {
                         sb.append(productModel.productName).append(",")
                     }

@@ -26,13 +26,13 @@ class SplashViewModel : VBViewModel() {
 
     fun getClientPopup() {
         vbRequest({ Network.apiService.getClientPopup() }, { data ->
-            val sel = Persistence.getLanguage()
+            val language = Persistence.getLanguage()
             // A null response leaves the cache and event untouched, and failures show no toast.
             if (data != null) {
                 data.forEach {
                     // Picks each advert's photo for the current language before caching and
                     // posting, so readers of advertPhoto2 see the chosen image.
-                    it.advertPhoto2 = ImageTranslationSelector.selectValidPhoto(it.advertPhoto, sel)
+                    it.advertPhoto2 = ImageTranslationSelector.selectValidPhoto(it.advertPhoto, language)
                 }
                 setCachedAdverts(data)
                 getClientPopupEvent.postValue(data)

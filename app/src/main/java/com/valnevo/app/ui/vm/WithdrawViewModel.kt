@@ -114,8 +114,8 @@ class WithdrawViewModel : VBViewModel() {
     /**
      * Rounds to 2 decimal places. For example, "12345" divided by "100" gives "123.45".
      */
-    fun backDiv(str1: String, str2: String): String {
-        return BigDecimalUtils.div(str1, str2, 2)
+    fun backDiv(dividend: String, divisor: String): String {
+        return BigDecimalUtils.div(dividend, divisor, 2)
     }
 
     /**
