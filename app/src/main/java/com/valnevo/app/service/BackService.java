@@ -380,8 +380,8 @@ public class BackService extends Service {
     public MarketDataModel paresText(String text) {
         // Expects at least six comma-separated fields, with fields 1–5 as ints. Fewer fields or
         // non-numeric values throw, and only JSONException is caught by the caller. Example:
-        // "AB,1052,930,15,1700,3" gives productCode "AB", open 1052, preClose 930, high 15,
-        // low 1700, last 3.
+        // "AB,1052,1040,1060,1030,1055" gives productCode "AB", open 1052, preClose 1040,
+        // high 1060, low 1030, last 1055.
         String[] parts = text.split(",");
         String productCode = parts[0];
 
