@@ -12,8 +12,8 @@ public final class DebugLoggerTree extends Timber.DebugTree {
         String tag = "(" + element.getFileName() + ":" + element.getLineNumber() + ")";
         // The tag reads like "(File.java:42)". Below API 26, tags longer than 23 characters are
         // cut to their first 23.
-        if(tag.length()>23&&Build.VERSION.SDK_INT<Build.VERSION_CODES.O){
-            tag = tag.substring(0,23);
+        if(tag.length()>MAX_TAG_LENGTH&&Build.VERSION.SDK_INT<Build.VERSION_CODES.O){
+            tag = tag.substring(0,MAX_TAG_LENGTH);
         }
         return tag;
     }

@@ -94,7 +94,7 @@ class ViewClickAnimatorUtil(var view: View,var onClick: (View) -> Unit) : Lifecy
                     f, 1.0f, f, 1.0f,
                     Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
                 )
-                mAnimation!!.duration = 150
+                mAnimation!!.duration = animDuration
                 if (isUp) dispose()
                 view.startAnimation(mAnimation)
             }
