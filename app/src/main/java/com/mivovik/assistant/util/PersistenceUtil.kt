@@ -154,8 +154,7 @@ object Persistence {
             Log.e("http", "JSON string from MMKV: $json")
             val typeToken = object : TypeToken<List<ProductsModel>>() {}.type
             // as? gives null instead of throwing when the parsed value is not a List.
-            val result = GsonUtils.fromJson<Any>(json, typeToken) as? List<ProductsModel>
-            result
+            GsonUtils.fromJson<Any>(json, typeToken) as? List<ProductsModel>
         } else {
             null
         }
@@ -171,8 +170,7 @@ object Persistence {
             hashMapOf()
         }else{
             val typeToken = object : TypeToken<HashMap<String, MarketDataModel>>() {}.type
-            val result = GsonUtils.fromJson<HashMap<String, MarketDataModel>>(json, typeToken)
-            result
+            GsonUtils.fromJson<HashMap<String, MarketDataModel>>(json, typeToken)
         }
     }
 

@@ -150,8 +150,7 @@ class ATestViewModel : VBViewModel() {
         // A null productCode sends no request.
         productCode?.let {
             vbRequest({
-                val timeSharingResult = Network.apiService.timeline2(it)
-                timeSharingResult
+                Network.apiService.timeline2(it)
             }, success = {
                 when(it){
                     // A null result posts no event.

@@ -35,7 +35,7 @@ class MarketViewModel : VBViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // getData runs on Dispatchers.IO, and postValue hands the map to the main thread. A
             // null response posts nothing.
-            val response = request.getData() as Map<String, String>?
+            val response = request.getData()
             response?.let {
                 getMarketStatusEvent.postValue(response)
             }

@@ -40,8 +40,7 @@ class PositionViewModel : VBViewModel() {
     val getCloseOrderSuccessEvent = EventLiveData<String>()
     fun closeOrder(orderNum: String) {
         vbRequest<String>({
-            val map = mapOf("orderNum" to orderNum)
-            Network.apiService.closeOrder(map)
+            Network.apiService.closeOrder(mapOf("orderNum" to orderNum))
         }, {
             if (it != null) {
                 getCloseOrderSuccessEvent.postValue(it)

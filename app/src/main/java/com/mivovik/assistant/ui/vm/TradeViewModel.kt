@@ -195,10 +195,9 @@ class TradeViewModel : VBViewModel() {
     fun buildPlRatio(list: ArrayList<PositionOrderModel>): ArrayList<PositionOrderModel> {
         // The list passed in is modified and returned as the same object, so the caller's list
         // already holds the filled fields.
-        val positionOrder = list
         productList?.let { products ->
-            for (i in positionOrder.indices) {
-                val model = positionOrder[i]
+            for (i in list.indices) {
+                val model = list[i]
                 for (j in products.indices) {
                     val productsModel = products[j]
                     // Orders are matched to products by productId. If several products share an
@@ -209,13 +208,13 @@ class TradeViewModel : VBViewModel() {
                         model.productName = productsModel.productName
                         // vip is true only when isVip() returns exactly "Y".
                         model.isVip = productsModel.isVip == "Y"
-                        positionOrder[i] = model
+                        list[i] = model
                     }
                 }
 
             }
         }
-        return positionOrder
+        return list
     }
 
     /**
