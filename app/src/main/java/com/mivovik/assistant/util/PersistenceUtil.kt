@@ -116,11 +116,11 @@ object Persistence {
     }
 
     fun saveProductData(key:String,value:List<ProductsModel>){
-        MMKV.defaultMMKV().putString(key,value.vbToJson2())
+        MMKV.defaultMMKV().putString(key,value.toFieldMapJson())
     }
 
     // 将商品列表转为字段映射后再序列化
-    private fun List<ProductsModel>.vbToJson2(): String {
+    private fun List<ProductsModel>.toFieldMapJson(): String {
         val list = map {
             mapOf(
                 "productId" to it.productId,

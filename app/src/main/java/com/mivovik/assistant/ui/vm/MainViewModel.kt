@@ -341,12 +341,12 @@ class MainViewModel : VBViewModel() {
             },
             block = {
 
-                val maps2 = mutableMapOf<String, String>().apply {
+                val properties = mutableMapOf<String, String>().apply {
                     put("_platform", "1")
                     put("_package_name", AppUtils.getAppPackageName())
                 }
 
-                val maps1 = mutableMapOf<String, Any>().apply {
+                val data = mutableMapOf<String, Any>().apply {
                     put("_appkey", SolarEngineUtil.getAppKey())
                     put("_distinct_id", SolarEngineUtil.distinct_id())
                     put("_visitor_id", SolarEngineUtil.visitor_id())
@@ -354,9 +354,9 @@ class MainViewModel : VBViewModel() {
                     put("_gaid", SolarEngineUtil.gaid(context))
                     put("_android_id", SolarEngineUtil.android_id(context))
                     put("_ua", SolarEngineUtil.ua(context))
-                    put("properties", maps2)
+                    put("properties", properties)
                 }
-                Network.apiService.solarEngine(maps1)
+                Network.apiService.solarEngine(data)
             }
         )
     }

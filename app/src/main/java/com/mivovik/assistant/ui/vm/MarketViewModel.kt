@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class MarketViewModel : VBViewModel() {
 
-    var annotation: AnimationDrawable? = null
+    var animation: AnimationDrawable? = null
     var productTypesModel: ProductTypesModel? = null
     var marketDataModel: MarketDataModel? = null
     var previousPrice = ""

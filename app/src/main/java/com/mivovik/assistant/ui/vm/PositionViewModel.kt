@@ -53,20 +53,20 @@ class PositionViewModel : VBViewModel() {
      * id, the last one wins. Without loadProductList first, the list comes back untouched.
      */
     fun buildPlRatio(list: ArrayList<PositionOrderModel>): ArrayList<PositionOrderModel> {
-        productList?.let { pl ->
+        productList?.let { products ->
             var i = 0
             while (i < list.size) {
                 var j = 0
-                val modelA = list[i]
-                while (j < pl.size) {
-                    val modelB = pl[j]
-                    if (modelA.productId == modelB.productId) {
-                        modelA.plRatio = modelB.plRatio
-                        modelA.quoteUnit = modelB.quoteUnit
-                        modelA.price = modelB.price
-                        modelA.productName = modelB.productName
-                        modelA.isVip = modelB.isVip == "Y"
-                        list[i] = modelA
+                val order = list[i]
+                while (j < products.size) {
+                    val product = products[j]
+                    if (order.productId == product.productId) {
+                        order.plRatio = product.plRatio
+                        order.quoteUnit = product.quoteUnit
+                        order.price = product.price
+                        order.productName = product.productName
+                        order.isVip = product.isVip == "Y"
+                        list[i] = order
                     }
                     j++
                 }

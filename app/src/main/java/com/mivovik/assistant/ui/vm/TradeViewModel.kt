@@ -63,9 +63,9 @@ class TradeViewModel : VBViewModel() {
             block = {
                 Network.apiService.productTypes()
             },
-            success = { infoModel ->
-                infoModel?.let { model ->
-                    model.forEach {
+            success = { result ->
+                result?.let { productTypes ->
+                    productTypes.forEach {
                         if (Persistence.getLanguage() == "th") {
                             it.typeName = it.typeNameI18n.th
                         } else if (Persistence.getLanguage() == "en") {
@@ -80,8 +80,8 @@ class TradeViewModel : VBViewModel() {
                         }
                     }
                     // The localized names are cached so that later instances read them in init.
-                    Persistence.saveConfigData("ProductTypes", model)
-                    getProductTypesSuccessEvent.postValue(model)
+                    Persistence.saveConfigData("ProductTypes", productTypes)
+                    getProductTypesSuccessEvent.postValue(productTypes)
                 }
             },
             error = {
@@ -95,29 +95,29 @@ class TradeViewModel : VBViewModel() {
             block = {
                 Network.apiService.products()
             },
-            success = { infoModel ->
-                if (infoModel != null) {
-                    for (i in 0 until infoModel.size) {
+            success = { products ->
+                if (products != null) {
+                    for (i in 0 until products.size) {
                         if (Persistence.getLanguage() == "th") {
-                            infoModel[i].productName = infoModel[i].productNameI18n.th
-                            infoModel[i].typeName = infoModel[i].typeNameI18n.th
+                            products[i].productName = products[i].productNameI18n.th
+                            products[i].typeName = products[i].typeNameI18n.th
                         } else if (Persistence.getLanguage() == "en") {
-                            infoModel[i].productName = infoModel[i].productNameI18n.en
-                            infoModel[i].typeName = infoModel[i].typeNameI18n.en
+                            products[i].productName = products[i].productNameI18n.en
+                            products[i].typeName = products[i].typeNameI18n.en
                         } else if (Persistence.getLanguage() == "zh") {
-                            infoModel[i].productName = infoModel[i].productNameI18n.zh
-                            infoModel[i].typeName = infoModel[i].typeNameI18n.zh
+                            products[i].productName = products[i].productNameI18n.zh
+                            products[i].typeName = products[i].typeNameI18n.zh
                         } else if (Persistence.getLanguage() == "vi") {
-                            infoModel[i].productName = infoModel[i].productNameI18n.vi
-                            infoModel[i].typeName = infoModel[i].typeNameI18n.vi
+                            products[i].productName = products[i].productNameI18n.vi
+                            products[i].typeName = products[i].typeNameI18n.vi
                         } else {
-                            infoModel[i].productName = infoModel[i].productNameI18n.en
-                            infoModel[i].typeName = infoModel[i].typeNameI18n.en
+                            products[i].productName = products[i].productNameI18n.en
+                            products[i].typeName = products[i].typeNameI18n.en
                         }
                     }
                     // Refreshes both the cache and this instance's productList.
-                    productList = infoModel
-                    Persistence.saveProductData("ProductSpecification", infoModel)
+                    productList = products
+                    Persistence.saveProductData("ProductSpecification", products)
                 }
             },
         )
