@@ -15,7 +15,7 @@ class MyViewModel : VBViewModel() {
     /**
      * Read once when the view model is created; later changes in Persistence are not picked up.
      */
-    val regViewModel: RegModel? = Persistence.getUser()
+    val regModel: RegModel? = Persistence.getUser()
 
     var userInfoModel: UserInfoModel? = null
     val userInfoSuccessEvent = EventLiveData<UserInfoModel>()

@@ -21,7 +21,7 @@ class TradeViewModel : VBViewModel() {
     val fragments = ArrayList<Fragment>()
     val title = ArrayList<String>()
     val getLatestMarketSuccessEvent = EventLiveData<MarketDataModel>()
-    val regViewModel = Persistence.getUser()
+    val regModel = Persistence.getUser()
     var page = 0
     val myRollBagSuccessEvent = EventLiveData<MyRollBagResponse>()
     val getAccountSuccessEvent = EventLiveData<AccountBankModel>()

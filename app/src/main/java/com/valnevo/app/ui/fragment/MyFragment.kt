@@ -200,9 +200,9 @@ class MyFragment : LazyVBFragment<FragmentMyBinding, MyViewModel>() {
             }
         }
 
-        // This fills in balance and phone number from regViewModel when it is set. userInfo later
+        // This fills in balance and phone number from regModel when it is set. userInfo later
         // overwrites the balance.
-        mViewModel.regViewModel?.let { regViewModel ->
+        mViewModel.regModel?.let { regViewModel ->
             mViewModel.accountBalance = BigDecimalUtils.div(regViewModel.userInfoVo.balance, "100", 2)
             mDataBinding.tvBalanceValue.text = "฿${mViewModel.accountBalance}"
             mDataBinding.tvPhoneNumber.text = regViewModel.userInfoVo.phoneNumber
@@ -239,7 +239,7 @@ class MyFragment : LazyVBFragment<FragmentMyBinding, MyViewModel>() {
                 3 -> {
                     val intent = Intent(activity, WithdrawActivity::class.java)
                     intent.putExtra("AccountBankModel", accountBankModel as Serializable?)
-                    // accountBalance holds whatever userInfo or regViewModel last set, and it may
+                    // accountBalance holds whatever userInfo or regModel last set, and it may
                     // still be unset if neither has arrived.
                     intent.putExtra("AccountBalance", mViewModel.accountBalance)
                     activity.startActivity(intent)

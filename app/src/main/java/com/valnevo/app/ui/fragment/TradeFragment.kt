@@ -52,7 +52,7 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
     override fun initData() {
         // Registration here is matched by the unregister in onDestroy.
         EventBus.getDefault().register(this)
-        mViewModel.regViewModel?.apply {
+        mViewModel.regModel?.apply {
             // The balance is divided by 100 and kept to 2 decimals, so 12345 shows as 123.45.
             mViewModel.accountBalance = BigDecimalUtils.div(
                 this.userInfoVo.balance,
