@@ -22,9 +22,9 @@ fun requestPermission(
     context: Context?,
     permissions: Array<String>,
     onGranted: (MutableList<String>, allGranted: Boolean) -> Unit,
-    denied: (MutableList<String>?, ctx: Context) -> Unit = { it, ctx ->
+    denied: (MutableList<String>?, ctx: Context) -> Unit = { deniedPermissions, ctx ->
         // 权限说明拼接，去掉末尾的分隔符
-        val des = it?.let { list ->
+        val des = deniedPermissions?.let { list ->
             val builder = StringBuilder()
             for (p in list) {
                 // Each entry gets a trailing "、"; e.g. [CAMERA, READ_PHONE_STATE] builds
@@ -38,7 +38,7 @@ fun requestPermission(
             .setTitle("权限说明")
             .setMessage(StringBuilder("请前往权限界面，手动授予").append(des ?: "权限").toString())
             .setOkButton("前往", OnDialogButtonClickListener<MessageDialog> { dialog, _ ->
-                if (it != null) XXPermissions.startPermissionActivity(ctx, it)
+                if (deniedPermissions != null) XXPermissions.startPermissionActivity(ctx, deniedPermissions)
                 dialog.dismiss()
                 true
             })

@@ -48,10 +48,10 @@ class VBFastJsonConverterFactory(val charset: Charset) : Converter.Factory() {
         override fun convert(value: ResponseBody): T {
             // The whole body is buffered in memory before parsing, and it is closed even when
             // parsing throws.
-            val bs = value.bytes()
+            val bytes = value.bytes()
             try {
-                // String(bs) decodes the bytes as UTF-8.
-                return JSON.parseObject(String(bs), type)
+                // String(bytes) decodes the bytes as UTF-8.
+                return JSON.parseObject(String(bytes), type)
             } finally {
                 value.close()
             }

@@ -21,7 +21,7 @@ class ViewClickAnimatorUtil(var view: View,var onClick: (View) -> Unit) : Lifecy
     private var mAnimation: ScaleAnimation? = null
 
     // Scale factor that shrinks the view by 10dp relative to its width
-    private val f: Float
+    private val pressedScale: Float
         get() {
             val size = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
@@ -54,7 +54,7 @@ class ViewClickAnimatorUtil(var view: View,var onClick: (View) -> Unit) : Lifecy
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> if (!down) {
                     val scaleAnimation = ScaleAnimation(
-                        1.0f, f, 1.0f, f,
+                        1.0f, pressedScale, 1.0f, pressedScale,
                         Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
                     )
                     scaleAnimation.duration = animDuration
@@ -91,11 +91,11 @@ class ViewClickAnimatorUtil(var view: View,var onClick: (View) -> Unit) : Lifecy
             if (down) {
                 down = false
                 mAnimation = ScaleAnimation(
-                    f, 1.0f, f, 1.0f,
+                    pressedScale, 1.0f, pressedScale, 1.0f,
                     Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
                 )
                 mAnimation!!.duration = animDuration
-                if (isUp) dispose()
+                if (isUp) dispatchClick()
                 view.startAnimation(mAnimation)
             }
         } catch (e: Exception) {
@@ -105,7 +105,7 @@ class ViewClickAnimatorUtil(var view: View,var onClick: (View) -> Unit) : Lifecy
 
     }
 
-    private fun dispose() {
+    private fun dispatchClick() {
         if (ClickEventUtils.isFastClick()) onClick(view)
     }
 
