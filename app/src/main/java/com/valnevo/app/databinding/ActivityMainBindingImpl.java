@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.valnevo.app.BR;
 import com.valnevo.app.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -92,7 +93,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeLayoutPopup(LayoutContactPopupBinding LayoutPopup, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.valnevo.app.BR;
 import com.valnevo.app.R;
 
 public class FragmentCreaterOrderBindingImpl extends FragmentCreaterOrderBinding {
@@ -130,7 +131,7 @@ public class FragmentCreaterOrderBindingImpl extends FragmentCreaterOrderBinding
         return false;
     }
     private boolean onChangeRlNoData(LayoutMarketOpenCloseBinding RlNoData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

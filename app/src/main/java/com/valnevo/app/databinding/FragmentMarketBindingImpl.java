@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.valnevo.app.BR;
 import com.valnevo.app.R;
 
 /**
@@ -153,7 +154,7 @@ public class FragmentMarketBindingImpl extends FragmentMarketBinding {
   private boolean onChangeRlNoData(LayoutMarketOpenCloseBinding RlNoData, int fieldId) {
     switch (fieldId) {
       // 0 marks a change of the whole included binding
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
