@@ -1,6 +1,7 @@
 package com.valnevo.app.ui.activity
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.SystemClock
 import android.view.View
 import android.widget.RelativeLayout
@@ -125,7 +126,7 @@ class AccountBalanceActivity : VBActivity<ActivityAccountBalanceBinding, Account
      */
     private fun setRelativeOval(relativeLayout: RelativeLayout) {
         relativeLayout.background = SelectorFactory.newShapeSelector()
-            .setShape(1)
+            .setShape(GradientDrawable.OVAL)
             .setDefaultBgColor(ContextCompat.getColor(this, R.color.white)) // normal 状态颜色
             .create()
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ServiceUtils
 import com.valnevo.app.R
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.databinding.ActivityBalanceRechargeBinding
 import com.valnevo.app.service.BackService
 import com.valnevo.app.ui.adapter.PaymentMethodAdapter
@@ -251,7 +252,7 @@ class BalanceRechargeActivity : VBActivity<ActivityBalanceRechargeBinding, Balan
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: MessageEventModel) {
         when (event.code) {
-            1007 -> {
+            EventBusCode.CHILLPAY_OPERATE -> {
                 postDelayed({
 
                 }, 1000)

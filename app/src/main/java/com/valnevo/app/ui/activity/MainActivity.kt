@@ -30,6 +30,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.dalrario.livedatabus.LiveDataBus
 import com.valnevo.app.R
 import com.valnevo.app.config.Config
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.config.Version
 import com.valnevo.app.databinding.ActivityMainBinding
 import com.valnevo.app.ui.model.AdvertModel
@@ -590,7 +591,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: MessageEventModel) {
         when (event.code) {
-            1011 -> {
+            EventBusCode.ERR_MSG_OUT -> {
                 showLoginOutDialog()
             }
         }

@@ -10,6 +10,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.dalrario.livedatabus.LiveDataBus
 import com.valnevo.app.R
 import com.valnevo.app.config.Config
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.databinding.ActivityMallBuyInFullBinding
 import com.valnevo.app.ui.model.AddressModel
 import com.valnevo.app.ui.model.MallProductModel
@@ -211,7 +212,7 @@ class MallBuyInFullActivity : VBActivity<ActivityMallBuyInFullBinding, MallBuyIn
     fun onEventMainThread(event: MessageEventModel) {
         when (event.code) {
             // event 1001 carries a MarketDataModel price update
-            1001 -> {
+            EventBusCode.MK_DATA -> {
                 // Code 1001 must carry a MarketDataModel; any other payload type makes this cast
                 // throw.
                 val eventModel = event.data as MarketDataModel

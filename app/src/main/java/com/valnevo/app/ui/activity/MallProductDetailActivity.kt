@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.dalrario.livedatabus.LiveDataBus
 import com.valnevo.app.R
 import com.valnevo.app.config.Config
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.databinding.ActivityMallProductDetailBinding
 import com.valnevo.app.ui.adapter.GoodThumbViewPager
 import com.valnevo.app.ui.model.MallProductModel
@@ -262,7 +263,7 @@ class MallProductDetailActivity : VBActivity<ActivityMallProductDetailBinding, M
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(messageEvent: MessageEventModel) {
         // Events with code 1001 carry a MarketDataModel in data. Other codes are ignored.
-        if (messageEvent.code == 1001) {
+        if (messageEvent.code == EventBusCode.MK_DATA) {
             setUiData(messageEvent.data as MarketDataModel)
         }
     }

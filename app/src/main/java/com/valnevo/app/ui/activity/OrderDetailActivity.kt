@@ -12,6 +12,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.dalrario.livedatabus.LiveDataBus
 import com.valnevo.app.R
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.databinding.ActivityOrderDetailBinding
 import com.valnevo.app.ui.model.MarketDataModel
 import com.valnevo.app.ui.model.MessageEventModel
@@ -186,8 +187,8 @@ class OrderDetailActivity : VBActivity<ActivityOrderDetailBinding, OrderDetailVi
         // 1001 carries a MarketDataModel and 1005 a String; other data for those codes fails the
         // cast. Codes not listed here are ignored.
         when (event.code) {
-            1001 -> setUiData(event.data as MarketDataModel)
-            1004 -> {
+            EventBusCode.MK_DATA -> setUiData(event.data as MarketDataModel)
+            EventBusCode.CLOSE_SUCCESS -> {
                 TipDialog.show(vbGetString(mContext, R.string.position_closed_success),
                     WaitDialog.TYPE.SUCCESS, 1000)
                 // Same close sequence as getCloseOrderSuccessEvent, for when the close arrives
@@ -197,8 +198,8 @@ class OrderDetailActivity : VBActivity<ActivityOrderDetailBinding, OrderDetailVi
                     finish()
                 }, 1000)
             }
-            1005 -> toast((event.data as String))
-            1010->finish()
+            EventBusCode.CLOSE_FAIL -> toast((event.data as String))
+            EventBusCode.PRE_CLOSE_ORDER->finish()
         }
     }
 

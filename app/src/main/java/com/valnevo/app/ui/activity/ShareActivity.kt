@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.SystemClock
 import android.view.View
@@ -152,7 +153,7 @@ class ShareActivity : VBActivity<ActivityShareBinding, ShareViewModel>() {
      */
     private fun setRelativeOval(view: RelativeLayout) {
         view.background = SelectorFactory.newShapeSelector()
-            .setShape(1)
+            .setShape(GradientDrawable.OVAL)
             .setDefaultBgColor(vbGetColor(this, R.color.white))
             .create()
     }
