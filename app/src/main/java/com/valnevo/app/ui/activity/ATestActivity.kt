@@ -90,7 +90,7 @@ class ATestActivity : VBActivity<ActivityTestBinding, ATestViewModel>() {
         if (position < middleItem) {
             val scroller: LinearSmoothScroller = object : LinearSmoothScroller(this) {
                 // Fixed 0.5 ms per pixel, the same on every screen density.
-                override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): kotlin.Float {
+                override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
                     return 0.5f
                 }
             }
@@ -100,7 +100,7 @@ class ATestActivity : VBActivity<ActivityTestBinding, ATestViewModel>() {
             manager.startSmoothScroll(scroller)
         } else {
             val scroller: LinearSmoothScroller = object : LinearSmoothScroller(this) {
-                override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): kotlin.Float {
+                override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
                     return 0.5f
                 }
             }

@@ -18,7 +18,6 @@ import com.v.base.utils.toast
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import java.io.Serializable
 
 /**
  * Shows the account balance and sends recharge and withdraw taps to a screen that depends on
@@ -67,8 +66,7 @@ class AccountBalanceActivity : VBActivity<ActivityAccountBalanceBinding, Account
                     }
                     "Active" -> {
                         startActivity(Intent(this, BalanceRechargeActivity::class.java).apply {
-                            // The cast selects the Serializable overload of putExtra.
-                            putExtra("AccountBankModel", mViewModel.accountBankModel as Serializable)
+                            putExtra("AccountBankModel", mViewModel.accountBankModel)
                         })
                     }
                     "Failed" -> {
@@ -88,7 +86,7 @@ class AccountBalanceActivity : VBActivity<ActivityAccountBalanceBinding, Account
                     }
                     "Active" -> {
                         startActivity(Intent(this, WithdrawActivity::class.java).apply {
-                            putExtra("AccountBankModel", mViewModel.accountBankModel as Serializable)
+                            putExtra("AccountBankModel", mViewModel.accountBankModel)
                             putExtra("AccountBalance", mViewModel.accountBalance)
                         })
                     }

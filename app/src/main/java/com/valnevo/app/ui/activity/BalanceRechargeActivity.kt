@@ -17,7 +17,6 @@ import com.valnevo.app.ui.adapter.RechargeTemplateAdapter
 import com.valnevo.app.ui.model.DepositModel
 import com.valnevo.app.ui.model.MessageEventModel
 import com.valnevo.app.ui.model.PaymentCategory
-import com.valnevo.app.ui.model.PaymentMethod
 import com.valnevo.app.ui.view.SpacesItemDecorationSecond
 import com.valnevo.app.ui.vm.BalanceRechargeViewModel
 import com.valnevo.app.util.BigDecimalUtils
@@ -202,8 +201,8 @@ class BalanceRechargeActivity : VBActivity<ActivityBalanceRechargeBinding, Balan
 
     private fun handlePaymentSingle(model: PaymentCategory) {
         // Precondition: the category has at least one child, otherwise this index throws.
-        mViewModel.payWay = (model.children[0] as PaymentMethod).payWay
-        mViewModel.payWayType = (model.children[0] as PaymentMethod).payWayType
+        mViewModel.payWay = model.children[0].payWay
+        mViewModel.payWayType = model.children[0].payWayType
     }
 
     private fun handlePaymentMultiple() {

@@ -14,7 +14,6 @@ import com.valnevo.app.R
 import com.valnevo.app.databinding.ActivityBindBankCardBinding
 import com.valnevo.app.ui.adapter.WithdrawAdapter
 import com.valnevo.app.ui.model.AccountBankModel
-import com.valnevo.app.ui.model.WithdrawBankModel
 import com.valnevo.app.ui.vm.BindBankCardViewModel
 import com.valnevo.app.util.HandlerAction
 import com.valnevo.app.util.ViewBackgroundUtil
@@ -365,7 +364,7 @@ class BindBankCardActivity : VBActivity<ActivityBindBankCardBinding, BindBankCar
                                 dialog?.dismiss()
                                 // position comes from this adapter's own click, so getItem refers
                                 // to an entry of withdrawBankList.
-                                val data = withdrawAdapter.getItem(position) as WithdrawBankModel
+                                val data = withdrawAdapter.getItem(position)
                                 mViewModel.bank = data.payWay
                                 withdrawAdapter.setCode(mViewModel.bank)
                                 mDataBinding.tvBankName.text = data.name

@@ -47,25 +47,25 @@ class MallBuyInFullActivity : VBActivity<ActivityMallBuyInFullBinding, MallBuyIn
         // An address posted on this bus key replaces the current one and refreshes the address
         // block.
         LiveDataBus.get<AddressModel>("SwitchMallBuyInFullActivity").observe(this) { address: AddressModel ->
-            mViewModel!!.mCurrentAddressModel = address
+            mViewModel.mCurrentAddressModel = address
             setAddress()
         }
         mViewModel.getMarketStatusEvent.observe(this) { maps ->
             for (key in maps.keys) {
                 // Only the entry whose key equals this product's pdType is used. If none matches,
                 // isOpen is left unchanged.
-                if (mViewModel!!.mCurrentMallProductModel?.pdType == key) {
-                    mViewModel!!.isOpen = (maps[key] == "OPEN")
+                if (mViewModel.mCurrentMallProductModel?.pdType == key) {
+                    mViewModel.isOpen = (maps[key] == "OPEN")
                 }
             }
         }
-        mViewModel!!.getAddressesListSuccessEvent.observe(this) { addressModels ->
-            if (addressModels.list!!.isNotEmpty()) {
-                mViewModel!!.mCurrentAddressModel = addressModels.list[0]
+        mViewModel.getAddressesListSuccessEvent.observe(this) { addressModels ->
+            if (addressModels.list.isNotEmpty()) {
+                mViewModel.mCurrentAddressModel = addressModels.list[0]
                 setAddress()
             }
         }
-        mViewModel!!.fullCreateOrderSuccessEvent.observe(this
+        mViewModel.fullCreateOrderSuccessEvent.observe(this
         ) { aBoolean: Boolean? ->
             TipDialog.show(
                 vbGetString(
@@ -80,15 +80,15 @@ class MallBuyInFullActivity : VBActivity<ActivityMallBuyInFullBinding, MallBuyIn
                 finish()
             }, 500)
         }
-        mDataBinding!!.etMessage.addTextChangedListener(object : TextWatcher {
+        mDataBinding.etMessage.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // The trimmed text is sent as the order's remark.
-                mViewModel!!.message = s.toString().trim()
+                mViewModel.message = s.toString().trim()
             }
         })
-        mDataBinding!!.rlBuyInFull.setOnClickListener(object : View.OnClickListener {
+        mDataBinding.rlBuyInFull.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
@@ -99,28 +99,28 @@ class MallBuyInFullActivity : VBActivity<ActivityMallBuyInFullBinding, MallBuyIn
                 }
                 // The checks run in a fixed order: address first, then market status, then
                 // product. Only one toast is shown per click.
-                if (mViewModel!!.mCurrentAddressModel == null) {
+                if (mViewModel.mCurrentAddressModel == null) {
                     vbGetString(R.string.please_select_address).toast()
                 } else {
-                    if (!mViewModel!!.isOpen) {
+                    if (!mViewModel.isOpen) {
                         vbGetString(R.string.market_closed_tip).toast()
                     } else {
-                        val mCurrentMallProductModel = mViewModel!!.mCurrentMallProductModel
+                        val mCurrentMallProductModel = mViewModel.mCurrentMallProductModel
                         if (mCurrentMallProductModel != null) {
                             // addressId is never null here because the address was checked above.
                             val param = LinkedHashMap<String, Any>()
                             param["pdType"] = mCurrentMallProductModel.pdType
-                            param["count"] = mViewModel!!.count
-                            param["remark"] = mViewModel!!.message
-                            param["addressId"] = mViewModel!!.mCurrentAddressModel!!.id
-                            mViewModel!!.fullCreateOrder(param)
+                            param["count"] = mViewModel.count
+                            param["remark"] = mViewModel.message
+                            param["addressId"] = mViewModel.mCurrentAddressModel!!.id
+                            mViewModel.fullCreateOrder(param)
                         }
                     }
                 }
                 lastClickTime = SystemClock.elapsedRealtime()
             }
         })
-        mDataBinding!!.rlAddress.setOnClickListener(object : View.OnClickListener {
+        mDataBinding.rlAddress.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
@@ -129,22 +129,22 @@ class MallBuyInFullActivity : VBActivity<ActivityMallBuyInFullBinding, MallBuyIn
                 }
                 val mIntent = Intent(this@MallBuyInFullActivity, MallManageAddressActivity::class.java)
                 // The current address may be null when none has been chosen yet.
-                mIntent.putExtra("mCurrentAddress", mViewModel!!.mCurrentAddressModel)
+                mIntent.putExtra("mCurrentAddress", mViewModel.mCurrentAddressModel)
                 mIntent.putExtra("FromMy", false)
                 startActivity(mIntent)
                 lastClickTime = SystemClock.elapsedRealtime()
             }
         })
-        val mCurrentMallProductModel = mViewModel!!.mCurrentMallProductModel
+        val mCurrentMallProductModel = mViewModel.mCurrentMallProductModel
         if (mCurrentMallProductModel != null) {
             // banner holds a file name that is appended to the file path under the base URL.
             val mImgUrl = Config.COMPANY_URL + "app-file/file/" + mCurrentMallProductModel.banner
-            loadImageWithUrl.requestUrlLoad(mContext, mImgUrl, mDataBinding!!.ivCover)
-            mDataBinding!!.tvProductName.text = mCurrentMallProductModel.alias2
-            mDataBinding!!.tvCount.text =
-                vbGetString(R.string.number) + mViewModel!!.count
+            loadImageWithUrl.requestUrlLoad(mContext, mImgUrl, mDataBinding.ivCover)
+            mDataBinding.tvProductName.text = mCurrentMallProductModel.alias2
+            mDataBinding.tvCount.text =
+                vbGetString(R.string.number) + mViewModel.count
             if (mCurrentMallProductModel.shippingFee != null) {
-                mDataBinding!!.tvFreight.text =
+                mDataBinding.tvFreight.text =
                     "฿" + mCurrentMallProductModel.shippingFee
             }
             val price = mCurrentMallProductModel.latestPrice
@@ -152,15 +152,15 @@ class MallBuyInFullActivity : VBActivity<ActivityMallBuyInFullBinding, MallBuyIn
                 var totalPrice: String?
                 if (mCurrentMallProductModel.multiple == null || mCurrentMallProductModel.multiple == 0L) {
                     totalPrice = BigDecimalUtils.div(price, "100", 2)
-                    mDataBinding!!.tvMarketPrice.text = "฿" + totalPrice
+                    mDataBinding.tvMarketPrice.text = "฿" + totalPrice
                     totalPrice = BigDecimalUtils.mul(
-                        totalPrice, mViewModel!!.count.toString(), 2
+                        totalPrice, mViewModel.count.toString(), 2
                     )
-                    mDataBinding!!.tvTotalPrice.text =
+                    mDataBinding.tvTotalPrice.text =
                         vbGetString(
                             R.string.total_payment
                         ) + "฿" + totalPrice
-                    mDataBinding!!.tvPrepaymentPrice.text = "฿" + totalPrice
+                    mDataBinding.tvPrepaymentPrice.text = "฿" + totalPrice
                 } else {
                     // Unit price is latestPrice / 100 × multiple. The shipping fee, when present,
                     // is added only to the total, not to the prepayment.
@@ -168,11 +168,11 @@ class MallBuyInFullActivity : VBActivity<ActivityMallBuyInFullBinding, MallBuyIn
                     totalPrice = BigDecimalUtils.mul(
                         totalPrice, mCurrentMallProductModel.multiple.toString(), 2
                     )
-                    mDataBinding!!.tvMarketPrice.text = "฿" + totalPrice
+                    mDataBinding.tvMarketPrice.text = "฿" + totalPrice
                     totalPrice = BigDecimalUtils.mul(
-                        totalPrice, mViewModel!!.count.toString(), 2
+                        totalPrice, mViewModel.count.toString(), 2
                     )
-                    mDataBinding!!.tvPrepaymentPrice.text = "฿" + totalPrice
+                    mDataBinding.tvPrepaymentPrice.text = "฿" + totalPrice
                     if (mCurrentMallProductModel.shippingFee != null) {
                         totalPrice =
                             BigDecimalUtils.add(
@@ -180,12 +180,12 @@ class MallBuyInFullActivity : VBActivity<ActivityMallBuyInFullBinding, MallBuyIn
                                 mCurrentMallProductModel.shippingFee.toString(),
                                 2
                             )
-                        mDataBinding!!.tvTotalPrice.text =
+                        mDataBinding.tvTotalPrice.text =
                             vbGetString(
                                 R.string.total_payment
                             ) + "฿" + totalPrice
                     } else {
-                        mDataBinding!!.tvTotalPrice.text =
+                        mDataBinding.tvTotalPrice.text =
                             vbGetString(
                                 R.string.total_payment
                             ) + "฿" + totalPrice
@@ -194,17 +194,17 @@ class MallBuyInFullActivity : VBActivity<ActivityMallBuyInFullBinding, MallBuyIn
             }
         }
         // The address list is requested last, after its observer above is attached.
-        mViewModel!!.getAddressesList()
+        mViewModel.getAddressesList()
     }
 
     private fun setAddress() {
-        val mCurrentAddressModel = mViewModel!!.mCurrentAddressModel
+        val mCurrentAddressModel = mViewModel.mCurrentAddressModel
         if (mCurrentAddressModel != null) {
-            mDataBinding!!.rlAddressDetail.visibility = View.VISIBLE
-            mDataBinding!!.tvAddressTip.visibility = View.GONE
-            mDataBinding!!.tvPhone.text = mCurrentAddressModel.phoneNumber
-            mDataBinding!!.tvName.text = mCurrentAddressModel.receiverName
-            mDataBinding!!.tvAddress.text = mCurrentAddressModel.detailedAddress
+            mDataBinding.rlAddressDetail.visibility = View.VISIBLE
+            mDataBinding.tvAddressTip.visibility = View.GONE
+            mDataBinding.tvPhone.text = mCurrentAddressModel.phoneNumber
+            mDataBinding.tvName.text = mCurrentAddressModel.receiverName
+            mDataBinding.tvAddress.text = mCurrentAddressModel.detailedAddress
         }
     }
 
@@ -222,7 +222,7 @@ class MallBuyInFullActivity : VBActivity<ActivityMallBuyInFullBinding, MallBuyIn
     }
 
     private fun setUiData(eventModel: MarketDataModel) {
-        val mCurrentMallProductModel = mViewModel!!.mCurrentMallProductModel
+        val mCurrentMallProductModel = mViewModel.mCurrentMallProductModel
         if (mCurrentMallProductModel != null) {
             // Price pushes for other products are ignored. The product's pdType is matched against
             // the update's productCode.
@@ -234,29 +234,29 @@ class MallBuyInFullActivity : VBActivity<ActivityMallBuyInFullBinding, MallBuyIn
             mCurrentMallProductModel.latestPrice = eventModel.last.toString()
             var price: String?
             var totalPrice: String?
-            if (mViewModel!!.mCurrentMallProductModel?.multiple != null) {
+            if (mViewModel.mCurrentMallProductModel?.multiple != null) {
                 // Given the null check just above, this is taken only when multiple is non-zero. A
                 // zero multiple falls through to the plain path below, which adds no shipping fee.
-                if (mViewModel!!.mCurrentMallProductModel == null || mViewModel!!.mCurrentMallProductModel!!.multiple == null || mViewModel!!.mCurrentMallProductModel!!.multiple != 0L) {
+                if (mViewModel.mCurrentMallProductModel == null || mViewModel.mCurrentMallProductModel!!.multiple == null || mViewModel.mCurrentMallProductModel!!.multiple != 0L) {
                     // For example, latestPrice 12345, multiple 2, count 3 gives 123.45 per unit,
                     // 246.90 market price and 740.70 prepayment. A shipping fee of 10 makes the
                     // total 750.70.
                     price =
                         BigDecimalUtils.div(mCurrentMallProductModel.latestPrice.toString(), "100", 2)
                     price = BigDecimalUtils.mul(
-                        price, mViewModel!!.mCurrentMallProductModel?.multiple.toString(), 2
+                        price, mViewModel.mCurrentMallProductModel?.multiple.toString(), 2
                     )
-                    totalPrice = BigDecimalUtils.mul(price, mViewModel!!.count.toString(), 2)
-                    mDataBinding!!.tvMarketPrice.text = "฿$price"
-                    mDataBinding!!.tvPrepaymentPrice.text = "฿$totalPrice"
+                    totalPrice = BigDecimalUtils.mul(price, mViewModel.count.toString(), 2)
+                    mDataBinding.tvMarketPrice.text = "฿$price"
+                    mDataBinding.tvPrepaymentPrice.text = "฿$totalPrice"
                     if (mCurrentMallProductModel.shippingFee != null) {
                         totalPrice = BigDecimalUtils.add(
                             totalPrice, mCurrentMallProductModel.shippingFee.toString(), 2
                         )
-                        mDataBinding!!.tvTotalPrice.text =
+                        mDataBinding.tvTotalPrice.text =
                             vbGetString(R.string.total_payment) + "฿" + totalPrice
                     } else {
-                        mDataBinding!!.tvTotalPrice.text =
+                        mDataBinding.tvTotalPrice.text =
                             vbGetString(R.string.total_payment) + "฿" + totalPrice
                     }
                     return
@@ -264,11 +264,11 @@ class MallBuyInFullActivity : VBActivity<ActivityMallBuyInFullBinding, MallBuyIn
             }
             price =
                 BigDecimalUtils.div(mCurrentMallProductModel.latestPrice.toString(), "100", 2)
-            totalPrice = BigDecimalUtils.mul(price, mViewModel!!.count.toString(), 2)
-            mDataBinding!!.tvMarketPrice.text = "฿$price"
-            mDataBinding!!.tvTotalPrice.text =
+            totalPrice = BigDecimalUtils.mul(price, mViewModel.count.toString(), 2)
+            mDataBinding.tvMarketPrice.text = "฿$price"
+            mDataBinding.tvTotalPrice.text =
                 vbGetString(R.string.total_payment) + "฿" + totalPrice
-            mDataBinding!!.tvPrepaymentPrice.text = "฿$totalPrice"
+            mDataBinding.tvPrepaymentPrice.text = "฿$totalPrice"
         }
     }
 

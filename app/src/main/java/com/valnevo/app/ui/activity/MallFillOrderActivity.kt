@@ -25,15 +25,15 @@ class MallFillOrderActivity : VBActivity<ActivityMallFillOrderBinding, MallFillO
         // the display blocks below are skipped.
         if (intent.getSerializableExtra("MallProductModel") != null) {
             val mallProductModel = intent.getSerializableExtra("MallProductModel") as MallProductModel
-            mViewModel!!.mCurrentMallProductModel = mallProductModel
+            mViewModel.mCurrentMallProductModel = mallProductModel
         }
         // A missing "Count" extra defaults to 1.
-        mViewModel!!.count = intent.getIntExtra("Count", 1)
-        mViewModel!!.products()
-        mViewModel!!.getProductsSuccessEvent.observe(this, Observer { list: List<ProductsModel> ->
-            mViewModel!!.sortProductMaxMinPrice(list)
+        mViewModel.count = intent.getIntExtra("Count", 1)
+        mViewModel.products()
+        mViewModel.getProductsSuccessEvent.observe(this, Observer { list: List<ProductsModel> ->
+            mViewModel.sortProductMaxMinPrice(list)
             //展示
-            val mProductModel = mViewModel!!.mCurrentMallProductModel
+            val mProductModel = mViewModel.mCurrentMallProductModel
             // The fee and down-payment ranges are read only after sortProductMaxMinPrice has run
             // on the newly received list.
             if (mProductModel != null) {
@@ -41,12 +41,12 @@ class MallFillOrderActivity : VBActivity<ActivityMallFillOrderBinding, MallFillO
                 mDataBinding.tvDownPayment.setText("฿" + mProductModel.minPrice + "~฿" + mProductModel.maxPrice)
             }
         })
-        val mProductModel = mViewModel!!.mCurrentMallProductModel
+        val mProductModel = mViewModel.mCurrentMallProductModel
         if (mProductModel != null) {
             val url = Config.COMPANY_URL + "app-file/file/" + mProductModel.banner
             loadImageWithUrl.requestUrlLoad(mContext, url, mDataBinding.ivCover)
             mDataBinding.tvProductName.setText(mProductModel.alias2)
-            mDataBinding.tvCount.setText(vbGetString(R.string.number) + mViewModel!!.count)
+            mDataBinding.tvCount.setText(vbGetString(R.string.number) + mViewModel.count)
             val latestPrice = mProductModel.latestPrice
             if (latestPrice != null) {
                 // A null or zero multiple falls back to the plain price / 100. For example,
@@ -73,7 +73,7 @@ class MallFillOrderActivity : VBActivity<ActivityMallFillOrderBinding, MallFillO
                     return
                 }
                 val intent = Intent(this@MallFillOrderActivity, CreateOrderActivity::class.java)
-                val productModel = mViewModel!!.mCurrentMallProductModel
+                val productModel = mViewModel.mCurrentMallProductModel
                 // If no product model is set, a null ProductType extra is passed on.
                 intent.putExtra("ProductType", productModel?.pdType)
                 intent.putExtra("way", "1")

@@ -24,7 +24,6 @@ import com.v.base.utils.SelectorFactory
 import com.v.base.utils.toast
 import com.v.base.utils.vbGetColor
 import com.v.base.utils.vbGetString
-import java.io.Serializable
 
 @PageTitle(pageTitle = "地址管理")
 class MallManageAddressActivity : VBActivity<ActivityMallPrePaymentBinding, MallManageAddressViewModel>() {
@@ -111,7 +110,7 @@ class MallManageAddressActivity : VBActivity<ActivityMallPrePaymentBinding, Mall
                     override fun onClick(view: View) {
                         if (SystemClock.elapsedRealtime() - lastClickTime < 500) return
                         startActivity(Intent(this@MallManageAddressActivity, MallAddAddressActivity::class.java).apply {
-                            putExtra("AddressModel", model as Serializable)
+                            putExtra("AddressModel", model)
                             // This passes "EditAddress" false with the existing model, while the
                             // add button passes true with no model.
                             putExtra("EditAddress", false)

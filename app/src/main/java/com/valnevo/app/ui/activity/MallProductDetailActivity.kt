@@ -27,7 +27,6 @@ import com.valnevo.app.util.BigDecimalUtils
 import com.valnevo.app.util.loadImageWithUrl
 import com.tmall.ultraviewpager.UltraViewPager
 import com.v.base.VBActivity
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -131,7 +130,7 @@ class MallProductDetailActivity : VBActivity<ActivityMallProductDetailBinding, M
                     val intent = Intent(this@MallProductDetailActivity, MallFillOrderActivity::class.java)
                     // The order pages read the product under "MallProductModel" and the quantity
                     // under "Count".
-                    intent.putExtra("MallProductModel", mViewModel.mCurrentMallProductModel as Serializable?)
+                    intent.putExtra("MallProductModel", mViewModel.mCurrentMallProductModel)
                     intent.putExtra("Count", mViewModel.count)
                     startActivity(intent)
                 }
@@ -148,7 +147,7 @@ class MallProductDetailActivity : VBActivity<ActivityMallProductDetailBinding, M
                     finish()
                 } else {
                     val intent = Intent(this@MallProductDetailActivity, MallBuyInFullActivity::class.java)
-                    intent.putExtra("MallProductModel", mViewModel.mCurrentMallProductModel as Serializable?)
+                    intent.putExtra("MallProductModel", mViewModel.mCurrentMallProductModel)
                     intent.putExtra("Count", mViewModel.count)
                     startActivity(intent)
                 }

@@ -106,7 +106,7 @@ class MallShippedOrderActivity :
         }
 
         mDataBinding.etProductNum.addTextChangedListener(
-            object : android.text.TextWatcher {
+            object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -123,7 +123,7 @@ class MallShippedOrderActivity :
                 ) {
                 }
 
-                override fun afterTextChanged(s: android.text.Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // Stores the trimmed text as the search key that the search button reads.
                     mViewModel.keyValue = s.toString().trim()
                 }

@@ -1,7 +1,6 @@
 package com.valnevo.app.ui.activity
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -38,7 +37,7 @@ class MyBillActivity : VBActivity<ActivityMyBillBinding, MyBillVideModel>() {
 
         mDataBinding.viewPager.apply {
             adapter = object :
-                FragmentStateAdapter(this@MyBillActivity as FragmentActivity) {
+                FragmentStateAdapter(this@MyBillActivity) {
                 override fun getItemCount(): Int = mViewModel.fragments.size
 
                 override fun createFragment(position: Int): Fragment {
