@@ -36,12 +36,11 @@ class ATestActivity : VBActivity<ActivityTestBinding, ATestViewModel>() {
         mViewModel.title.forEach {
             mViewModel.fragments.add(MyBillFragment().newInstance(it))
         }
-        val binding: ActivityTestBinding = mDataBinding
         linearLayoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.rvType.setLayoutManager(linearLayoutManager)
+        mDataBinding.rvType.setLayoutManager(linearLayoutManager)
          productTypeAdapter = ProductTypeAdapter(mContext, mViewModel.title)
-        binding.rvType.setAdapter(productTypeAdapter)
+        mDataBinding.rvType.setAdapter(productTypeAdapter)
 
         productTypeAdapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -52,7 +51,7 @@ class ATestActivity : VBActivity<ActivityTestBinding, ATestViewModel>() {
             }
         })
 
-        val vp = binding.pager
+        val vp = mDataBinding.pager
         vp.setAdapter(object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return mViewModel.fragments.size

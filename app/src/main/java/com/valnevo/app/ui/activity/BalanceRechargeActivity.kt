@@ -112,7 +112,6 @@ class BalanceRechargeActivity : VBActivity<ActivityBalanceRechargeBinding, Balan
             }
         })
         rechargeTemplateAdapter?.setOnItemClickListener { adapter, view, position ->
-            val data = adapter.getItem(position) as DepositModel
             mViewModel.mCurrentDepositModel = adapter.getItem(position) as DepositModel
             rechargeTemplateAdapter?.setPosition(position)
             // Fees are rebuilt before setFreeAnd so the fee text matches the new amount;

@@ -122,7 +122,7 @@ class BindBankCardActivity : VBActivity<ActivityBindBankCardBinding, BindBankCar
         // For an existing card, bank holds a payWay code, and the matching entry supplies the
         // display name. If several match, the last one wins. If none match, tvBankName is left
         // unchanged.
-        mViewModel.withdrawBankSuccessEvent.observe(this) { it ->
+        mViewModel.withdrawBankSuccessEvent.observe(this) {
             if (mViewModel.mCurrentAccountBankModel != null) {
 
                 mViewModel.mCurrentAccountBankModel?.also { result ->
@@ -293,13 +293,13 @@ class BindBankCardActivity : VBActivity<ActivityBindBankCardBinding, BindBankCar
 
 
         // The page closes only on a true result. On false the user stays on the form.
-        mViewModel.addBindBankCardSuccessEvent.observe(this) { it ->
+        mViewModel.addBindBankCardSuccessEvent.observe(this) {
             if (it) {
                 finish()
             }
         }
 
-        mViewModel.upBindCardSuccessEvent.observe(this) { it ->
+        mViewModel.upBindCardSuccessEvent.observe(this) {
             if (it) {
                 finish()
             }

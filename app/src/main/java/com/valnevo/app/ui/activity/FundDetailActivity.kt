@@ -17,9 +17,8 @@ import com.v.base.utils.vbGetString
 class FundDetailActivity : VBActivity<ActivityFundDetailBinding, FundRecordsViewModel>() {
     override fun initData() {
         setTitle(vbGetString(R.string.fund_details))
-        val fundRecordsModel: FundRecordsModel =
+        mViewModel.fundRecordsModel =
             intent.getSerializableExtra("FundRecordsModel") as FundRecordsModel
-        mViewModel.fundRecordsModel = fundRecordsModel
         mViewModel.fundDetails()
 
         mViewModel.fundDetailsSuccessEvent.observe(this, {

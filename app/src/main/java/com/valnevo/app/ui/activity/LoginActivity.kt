@@ -1,7 +1,6 @@
 package com.valnevo.app.ui.activity
 
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
@@ -292,12 +291,11 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
     }
 
     private fun setBg(relativeLayout: RelativeLayout, backColor: Int) {
-        val stateListDrawable: Drawable =
+        relativeLayout.background =
             SelectorFactory.newShapeSelector()
                 .setCornerRadius(resources.getDimensionPixelSize(com.v.base.R.dimen.dp_20))
                 .setDefaultBgColor(vbGetColor(backColor))
                 .create()
-        relativeLayout.background = stateListDrawable
     }
 
     private fun showPrivacyPolicy(){

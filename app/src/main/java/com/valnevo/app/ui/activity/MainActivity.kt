@@ -229,9 +229,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
      */
     private fun showUpdateDialog(version: AppUpdateInfo) {
         // An unknown install type is treated like a plain APK and gets the in-app download dialog.
-        val result = AppInstallTypeChecker.checkInstallType(this)
-
-        when (result) {
+        when (AppInstallTypeChecker.checkInstallType(this)) {
             is AppInstallTypeChecker.InstallType.APK -> {
                 handleNormalApk(version)
             }

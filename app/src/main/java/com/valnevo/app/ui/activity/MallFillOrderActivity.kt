@@ -24,8 +24,7 @@ class MallFillOrderActivity : VBActivity<ActivityMallFillOrderBinding, MallFillO
         // The cast runs only when the extra is present. Without it the model is left unset, and
         // the display blocks below are skipped.
         if (intent.getSerializableExtra("MallProductModel") != null) {
-            val mallProductModel = intent.getSerializableExtra("MallProductModel") as MallProductModel
-            mViewModel.mCurrentMallProductModel = mallProductModel
+            mViewModel.mCurrentMallProductModel = intent.getSerializableExtra("MallProductModel") as MallProductModel
         }
         // A missing "Count" extra defaults to 1.
         mViewModel.count = intent.getIntExtra("Count", 1)

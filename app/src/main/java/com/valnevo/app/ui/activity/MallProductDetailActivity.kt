@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.BusLiveData
 import androidx.lifecycle.Observer
 import com.mivovik.assistant.util.UserManager
 import com.blankj.utilcode.util.SizeUtils
@@ -39,12 +38,10 @@ class MallProductDetailActivity : VBActivity<ActivityMallProductDetailBinding, M
         // Without the extra, the model stays unset and the name, description and price views are
         // left unfilled.
         if (intent.getSerializableExtra("MallProductModel") != null) {
-            val sample = intent.getSerializableExtra("MallProductModel")
-            mViewModel.mCurrentMallProductModel = sample as MallProductModel
+            mViewModel.mCurrentMallProductModel = intent.getSerializableExtra("MallProductModel") as MallProductModel
         }
-        val data: BusLiveData<Boolean> = LiveDataBus.get("BackIndex")
         // The value is ignored. Any post on "BackIndex" closes this page.
-        data.observe(this, Observer<Boolean> { finish() })
+        LiveDataBus.get<Boolean>("BackIndex").observe(this, Observer<Boolean> { finish() })
         // The prepayment entry exists only while Config.SWITCH is on.
         mDataBinding.rlPrepayment.visibility = if (Config.SWITCH) View.VISIBLE else View.GONE
         mDataBinding.etNumber.addTextChangedListener(object : TextWatcher {

@@ -285,28 +285,26 @@ class OrderDetailActivity : VBActivity<ActivityOrderDetailBinding, OrderDetailVi
     ): String {
         // The divisor is twice the lossMoney base, matching the doubled take-profit range. Price
         // 10000 and plRatio 10 give 2000, so 500 gives 25.00.
-        val money = BigDecimalUtils.mul(
+        return BigDecimalUtils.mul(
             BigDecimalUtils.div(
                 divPrice,
                 BigDecimalUtils.div(BigDecimalUtils.mul(item.price.toString(), "2", 2), item.plRatio.toString(), 4),
                 4
             ), "100", 2
         )
-        return money
     }
 
     //亏损百分比
     private fun lossMoney(item: PositionOrderModel, divPrice: String,): String {
         // The divisor is price / plRatio, the same base as stopLossMax. For example, price 10000
         // and plRatio 10 give 1000, so a rateMoney of 500 gives 500 / 1000 * 100 = 50.00.
-        val money = BigDecimalUtils.mul(
+        return BigDecimalUtils.mul(
             BigDecimalUtils.div(
                 divPrice,
                 BigDecimalUtils.div(item.price.toString(), item.plRatio.toString(), 4),
                 4
             ), "100", 2
         )
-        return money
     }
 
     /**

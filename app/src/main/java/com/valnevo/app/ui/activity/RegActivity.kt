@@ -164,8 +164,7 @@ class RegActivity : VBActivity<ActivityRegBinding, RegViewModel>() {
                     val code = etCode.text.toString()
                     val password = etPassword.text.toString()
                     val inviters = etInviters.text.toString()
-                    val channelx = Config.APP_Key
-                    if (channelx.isEmpty()) {
+                    if (Config.APP_Key.isEmpty()) {
                         mViewModel.getChannelBindByInv()
                     }
                     when {

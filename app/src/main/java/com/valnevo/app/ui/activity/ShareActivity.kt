@@ -72,7 +72,7 @@ class ShareActivity : VBActivity<ActivityShareBinding, ShareViewModel>() {
             .setMaskColor(ContextCompat.getColor(mContext, R.color.color_dialog_mask))
             .setCustomView(object : OnBindView<CustomDialog?>(R.layout.dialog_share) {
                 override fun onBind(dialog: CustomDialog?, v: View?) {
-                    v?.also { it ->
+                    v?.also {
                         mViewModel.shareInfoModel?.also { info ->
                             //分享内容信息绑定
                             UserManager.user?.userInfoVo?.also { userInfo ->

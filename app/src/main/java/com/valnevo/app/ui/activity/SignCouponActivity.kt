@@ -83,13 +83,12 @@ class SignCouponActivity : VBActivity<ActivitySignCouponBinding, SignCouponViewM
 
                     // If parsing returns null, the calendar stays at the current moment instead of
                     // the rule date.
-                    val calendar = Calendar.getInstance().also { date ->
+                    startDate = Calendar.getInstance().also { date ->
                         if (start != null) {
                             date.time = start
                         }
                     }
 
-                    startDate = calendar
                     endDate = Calendar.getInstance().also { date ->
                         if (end != null) {
                             date.time = end

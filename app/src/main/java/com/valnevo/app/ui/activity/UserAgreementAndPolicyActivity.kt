@@ -30,9 +30,8 @@ class UserAgreementAndPolicyActivity : VBActivity<ActivityUserAgreementBinding, 
             setTitle(vbGetString(this,R.string.logistics_service))
         }
 
-        val webViewClient = WebChromeClient()
         mDataBinding.webView.run {
-            setWebChromeClient(webViewClient)
+            setWebChromeClient(WebChromeClient())
             settings.setJavaScriptEnabled(true);
             settings.setSupportZoom(true)
 
