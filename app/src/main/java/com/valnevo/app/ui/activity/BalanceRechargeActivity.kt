@@ -60,10 +60,10 @@ class BalanceRechargeActivity : VBActivity<ActivityBalanceRechargeBinding, Balan
 
         mViewModel.rechargeBankSuccessEvent.observe(this) { data ->
             paymentMethodAdapter?.setList(data)
-            // The first category becomes the default; setFreeAnd then fills payWay only when that
-            // category has exactly one child.
+            // The first category becomes the default; setFeeAndPayWay then fills payWay only when
+            // that category has exactly one child.
             mViewModel.mCurrentPaymentCategory = paymentMethodAdapter?.getItem(0)
-            setFreeAnd()
+            setFeeAndPayWay()
         }
 
         mViewModel.paymentSuccessEvent.observe(this) {
@@ -114,18 +114,18 @@ class BalanceRechargeActivity : VBActivity<ActivityBalanceRechargeBinding, Balan
         rechargeTemplateAdapter?.setOnItemClickListener { adapter, view, position ->
             mViewModel.mCurrentDepositModel = adapter.getItem(position) as DepositModel
             rechargeTemplateAdapter?.setPosition(position)
-            // Fees are rebuilt before setFreeAnd so the fee text matches the new amount;
-            // setFreeAnd also clears a chosen bank in a multi-child category.
+            // Fees are rebuilt before setFeeAndPayWay so the fee text matches the new amount;
+            // setFeeAndPayWay also clears a chosen bank in a multi-child category.
             mViewModel.buildChannelTypeFee()
             setAmount()
-            setFreeAnd()
+            setFeeAndPayWay()
             paymentMethodAdapter?.notifyDataSetChanged()
         }
         paymentMethodAdapter?.setOnItemClickListener { adapter, view, position ->
             val paymentCategory = adapter.getItem(position) as PaymentCategory
             val lastPosition = paymentMethodAdapter?.position ?: 0
             mViewModel.mCurrentPaymentCategory = paymentCategory
-            setFreeAnd()
+            setFeeAndPayWay()
             // Switching category collapses any expanded list and clears the child selection.
             if (position != lastPosition) {
                 paymentMethodAdapter?.expandedPosition = -1
@@ -168,7 +168,7 @@ class BalanceRechargeActivity : VBActivity<ActivityBalanceRechargeBinding, Balan
         }
     }
 
-    private fun setFreeAnd() {
+    private fun setFeeAndPayWay() {
         if (mViewModel.mCurrentPaymentCategory != null) {
             mDataBinding.tvRechargeTip.text = String.format(
                 vbGetString(R.string.recharge_time),

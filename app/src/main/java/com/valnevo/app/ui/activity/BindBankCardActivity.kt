@@ -371,8 +371,8 @@ class BindBankCardActivity : VBActivity<ActivityBindBankCardBinding, BindBankCar
                             }
                         });
 
-                        val tvDelete = v.findViewById<View>(R.id.iv_delete)
-                        tvDelete.setOnClickListener(object : View.OnClickListener {
+                        val ivDelete = v.findViewById<View>(R.id.iv_delete)
+                        ivDelete.setOnClickListener(object : View.OnClickListener {
                             private var lastClickTime = 0L
                             override fun onClick(v: View) {
                                 if (SystemClock.elapsedRealtime() - lastClickTime < 500) {

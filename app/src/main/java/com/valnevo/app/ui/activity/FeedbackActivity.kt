@@ -46,8 +46,8 @@ class FeedbackActivity : VBActivity<ActivityFeedBackBinding, FeedbackViewModel>(
                 mViewModel.content = s.toString().trim()
                 // The counter counts the untrimmed text, so "  ab " shows 5/500 while content
                 // holds "ab".
-                val n = s?.length ?: 0
-                mDataBinding.tvCharCount.text = "$n/500"
+                val charCount = s?.length ?: 0
+                mDataBinding.tvCharCount.text = "$charCount/500"
                 setBtnEnable()
             }
         })

@@ -83,13 +83,13 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
             etPassword.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+                override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
                     mViewModel.password = editable.toString().trim()
                     setBtnEnable()
@@ -98,13 +98,13 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
             etPhone.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+                override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
                     mViewModel.phone = editable.toString().trim()
                     setBtnEnable()
@@ -228,7 +228,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                                 )
                             Persistence.saveLanguage("zh")
                             dialog?.dismiss()
-                        startMianActivity(restart)
+                        restartLoginActivity(restart)
                         }
                         tvEnglish.click {
                             var restart =
@@ -238,7 +238,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                                 )
                             Persistence.saveLanguage("en")
                             dialog?.dismiss()
-                            startMianActivity(restart)
+                            restartLoginActivity(restart)
 
                         }
                         tvThai.click {
@@ -249,7 +249,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                                 )
                             Persistence.saveLanguage("th")
                             dialog?.dismiss()
-                            startMianActivity(restart)
+                            restartLoginActivity(restart)
                         }
                         tvVi.click {
                             var restart =
@@ -259,7 +259,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                                 )
                             Persistence.saveLanguage("vi")
                             dialog?.dismiss()
-                            startMianActivity(restart)
+                            restartLoginActivity(restart)
 
                         }
                         findViewById<View>(R.id.tv_cancel).click {
@@ -271,7 +271,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
             })
             .show()
     }
-    fun startMianActivity(restart: Boolean){
+    fun restartLoginActivity(restart: Boolean){
         if (restart) {
             startActivity(Intent(this@LoginActivity, LoginActivity::class.java), ActivityOptionsCompat
                 .makeCustomAnimation(this@LoginActivity, R.anim.activity_alpha_in, R.anim.activity_alpha_out)

@@ -67,7 +67,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
     /**
      * 初始化底部导航栏
      */
-    private fun initBottomNavigation(hasExtra: Boolean) {
+    private fun initBottomNavigation(menuStatus: Boolean) {
         mDataBinding.bottomTabNav.setTabData(mViewModel.tabList)
         mDataBinding.bottomTabNav.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
@@ -415,14 +415,14 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
 
-        val intentExtras =
+        val animationOptions =
             ActivityOptionsCompat
                 .makeCustomAnimation(
                     this@MainActivity,
                     R.anim.activity_alpha_in, // 新Activity进入动画
                     R.anim.activity_alpha_out, // 当前Activity退出动画
                 ).toBundle()
-        startActivity(navigateToLogin, intentExtras)
+        startActivity(navigateToLogin, animationOptions)
         WindowUtils.stopService(this@MainActivity)
         finish()
         // Clears every notification this app posted, so nothing from the logged-out session stays
@@ -481,7 +481,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
         ).setCancelable(true)
             .setCustomView(object : OnBindView<CustomDialog?>(R.layout.layout_sign_activity) {
                 override fun onBind(
-                    dialog2: CustomDialog?,
+                    dialog: CustomDialog?,
                     v: View?
                 ) {
                     v?.findViewById<AppCompatImageView>(R.id.iv_sign)?.run {
@@ -494,7 +494,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
                                 // The id is saved before moving on, so every later queue build and
                                 // showNextAdvert skip this advert.
                                 Persistence.saveClickedBannerId(advertModel.id.toString())
-                                dialog2?.dismiss()
+                                dialog?.dismiss()
                                 showNextAdvert()
                                 // With no logged-in user the activity is closed instead of routing
                                 // to androidPath.

@@ -55,8 +55,8 @@ class MallFillOrderActivity : VBActivity<ActivityMallFillOrderBinding, MallFillO
                     val marketPrice = BigDecimalUtils.mul(latestPriceDivide100, mProductModel.multiple.toString(), 2)
                     mDataBinding.tvMarketPrice.setText("฿$marketPrice")
                 } else {
-                    val priceCNY = BigDecimalUtils.div(latestPrice, "100", 2)
-                    mDataBinding.tvMarketPrice.setText("฿$priceCNY")
+                    val price = BigDecimalUtils.div(latestPrice, "100", 2)
+                    mDataBinding.tvMarketPrice.setText("฿$price")
                 }
             }
         }

@@ -36,11 +36,11 @@ class MallManageAddressActivity : VBActivity<ActivityMallPrePaymentBinding, Mall
         loadData()
         if (intent.getSerializableExtra("mCurrentAddress") != null)
             mViewModel.mCurrentAddressModel = intent.getSerializableExtra("mCurrentAddress") as AddressModel
-        mViewModel.formMy = intent.getBooleanExtra("FromMy", false)
+        mViewModel.fromMy = intent.getBooleanExtra("FromMy", false)
         // The page is reused for two flows. When opened for checkout it closes on this event, and
         // when opened from "My" it reloads the list instead.
         LiveDataBus.get<AddressModel>("SwitchMallBuyInFullActivity").observe(this) {
-            if (!mViewModel.formMy)
+            if (!mViewModel.fromMy)
                 this.finish()
             else
                 loadData()
@@ -94,7 +94,7 @@ class MallManageAddressActivity : VBActivity<ActivityMallPrePaymentBinding, Mall
                         if (SystemClock.elapsedRealtime() - lastClickTime < 500) return
                         // When opened from "My", tapping a row selects nothing; only the edit and
                         // delete buttons act.
-                        if (!mViewModel.formMy) {
+                        if (!mViewModel.fromMy) {
                             // The chosen address goes out on the same channel observed in
                             // initData, which also finishes this page in this mode.
                             LiveDataBus.get<AddressModel>("SwitchMallBuyInFullActivity").postValue(model)

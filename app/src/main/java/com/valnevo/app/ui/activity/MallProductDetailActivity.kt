@@ -228,28 +228,28 @@ class MallProductDetailActivity : VBActivity<ActivityMallProductDetailBinding, M
         if (null != mImagesListCopy && !mImagesListCopy.isEmpty()) {
             val imageList: List<String>? = mViewModel.sortImages()
             if (null != imageList) {
-                val layout = LinearLayout.LayoutParams(
+                val layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 // Previous detail images are cleared first, so a repeated pass does not append
                 // duplicates.
                 mDataBinding.layoutDetailPics.removeAllViews()
-                for (string in imageList) {
+                for (fileName in imageList) {
                     val imageView = AppCompatImageView(this@MallProductDetailActivity)
                     // All image views share this one params object: full width, 10 dp side margins
                     // and a 5 dp top margin.
-                    layout.setMargins(
+                    layoutParams.setMargins(
                         SizeUtils.dp2px(10f),
                         SizeUtils.dp2px(5f),
                         SizeUtils.dp2px(10f), 0
                     )
                     imageView.adjustViewBounds = true
-                    imageView.layoutParams = layout
+                    imageView.layoutParams = layoutParams
                     mDataBinding.layoutDetailPics.addView(imageView)
                     // Each entry is a file name appended to Config.COMPANY_URL plus
                     // "app-file/file/".
-                    val url: String = "${Config.COMPANY_URL}app-file/file/" + string
+                    val url: String = "${Config.COMPANY_URL}app-file/file/" + fileName
                     loadImageWithUrl.requestUrlLoad(mContext, url, imageView)
                 }
             }

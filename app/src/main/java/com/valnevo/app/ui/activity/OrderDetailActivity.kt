@@ -228,41 +228,41 @@ class OrderDetailActivity : VBActivity<ActivityOrderDetailBinding, OrderDetailVi
                 // 涨跌额
                 val rateMoney = BigDecimalUtils.div(BigDecimalUtils.sub(it, item.buyPrice.toString(), 2), (item.quoteUnit).toString(), 2)
                 // If the difference does not parse as a number, tvRate keeps its previous text.
-                val rateMoney1 = rateMoney.toDoubleOrNull()
+                val rateMoneyDouble = rateMoney.toDoubleOrNull()
                 // 涨跌幅
                 if (item.buyDirection == "DOWN") {
                     // 买跌
-                    rateMoney1?.let {
-                        if (rateMoney1 < 0) {
+                    rateMoneyDouble?.let {
+                        if (rateMoneyDouble < 0) {
                             // The fall is this direction's gain: its size follows the plus sign.
-                            mDataBinding.tvRate.text = "+" + lossMoney(item, rateMoney.removePrefix("-")) + "%"
+                            mDataBinding.tvRate.text = "+" + lossPercent(item, rateMoney.removePrefix("-")) + "%"
                             mDataBinding.tvRate.setTextColor(vbGetColor(this@OrderDetailActivity,
                                 R.color.green_2))
-                        } else if (rateMoney1 == 0.0) {
+                        } else if (rateMoneyDouble == 0.0) {
                             mDataBinding.tvRate.text = "0.00%"
                             mDataBinding.tvRate.setTextColor(vbGetColor(this@OrderDetailActivity,
                                 R.color.color_333))
                         } else {
-                            mDataBinding.tvRate.text = "-" + lossMoney(item, rateMoney) + "%"
+                            mDataBinding.tvRate.text = "-" + lossPercent(item, rateMoney) + "%"
                             mDataBinding.tvRate.setTextColor(vbGetColor(this@OrderDetailActivity,
                                 R.color.red_2))
                         }
                     }
                 } else if (item.buyDirection == "UP") {
-                    rateMoney1?.let {
-                        if (rateMoney1 > 0) {
+                    rateMoneyDouble?.let {
+                        if (rateMoneyDouble > 0) {
                             //买涨
-                            mDataBinding.tvRate.text = "+" + lossMoney(item, rateMoney) + "%"
+                            mDataBinding.tvRate.text = "+" + lossPercent(item, rateMoney) + "%"
                             mDataBinding.tvRate.setTextColor(vbGetColor(this@OrderDetailActivity,
                                 R.color.green_2))
-                        } else if (rateMoney1 == 0.0) {
+                        } else if (rateMoneyDouble == 0.0) {
                             mDataBinding.tvRate.text = "0.00%"
                             mDataBinding.tvRate.setTextColor(vbGetColor(this@OrderDetailActivity,
                                 R.color.color_333))
                         } else {
                             // No sign is added here because a negative rateMoney already makes
-                            // lossMoney negative.
-                            mDataBinding.tvRate.text = lossMoney(item, rateMoney) + "%"
+                            // lossPercent negative.
+                            mDataBinding.tvRate.text = lossPercent(item, rateMoney) + "%"
                             mDataBinding.tvRate.setTextColor(vbGetColor(this@OrderDetailActivity,
                                 R.color.red_2))
                         }
@@ -279,11 +279,11 @@ class OrderDetailActivity : VBActivity<ActivityOrderDetailBinding, OrderDetailVi
     }
 
     //盈利百分比
-    private fun makeMoney(
+    private fun profitPercent(
         item: PositionOrderModel,
         divPrice: String,
     ): String {
-        // The divisor is twice the lossMoney base, matching the doubled take-profit range. Price
+        // The divisor is twice the lossPercent base, matching the doubled take-profit range. Price
         // 10000 and plRatio 10 give 2000, so 500 gives 25.00.
         return BigDecimalUtils.mul(
             BigDecimalUtils.div(
@@ -295,7 +295,7 @@ class OrderDetailActivity : VBActivity<ActivityOrderDetailBinding, OrderDetailVi
     }
 
     //亏损百分比
-    private fun lossMoney(item: PositionOrderModel, divPrice: String,): String {
+    private fun lossPercent(item: PositionOrderModel, divPrice: String,): String {
         // The divisor is price / plRatio, the same base as stopLossMax. For example, price 10000
         // and plRatio 10 give 1000, so a rateMoney of 500 gives 500 / 1000 * 100 = 50.00.
         return BigDecimalUtils.mul(

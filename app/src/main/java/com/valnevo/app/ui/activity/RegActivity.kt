@@ -242,11 +242,11 @@ class RegActivity : VBActivity<ActivityRegBinding, RegViewModel>() {
             return true
         }
 
-        val ninePattern = Pattern.compile("^[A-Z]{2}[0-9]{6}$")
-        val fourPattern = Pattern.compile("^C(0[0-9][0-9]{2}|[1-9][0-9]{3})$")
+        val inviteCodePattern = Pattern.compile("^[A-Z]{2}[0-9]{6}$")
+        val channelCodePattern = Pattern.compile("^C(0[0-9][0-9]{2}|[1-9][0-9]{3})$")
 
-        return ninePattern.matcher(inviteCode)
-            .matches() || fourPattern.matcher(inviteCode)
+        return inviteCodePattern.matcher(inviteCode)
+            .matches() || channelCodePattern.matcher(inviteCode)
             .matches()
     }
 }

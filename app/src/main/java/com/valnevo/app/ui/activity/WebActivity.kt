@@ -87,10 +87,10 @@ class WebActivity : VBActivity<ActivityWebViewBinding, VBBlankViewModel>() {
             // The keyboard height is the root height minus the visible frame bottom. With a 2000
             // px root and bottom 1200, that is 800 px. This exceeds the 300 px (15%) threshold, so
             // the WebView is set to 1200.
-            val r = Rect()
-            window.decorView.getWindowVisibleDisplayFrame(r)
+            val visibleFrame = Rect()
+            window.decorView.getWindowVisibleDisplayFrame(visibleFrame)
             val screenHeight = window.decorView.rootView.height
-            val keypadHeight = screenHeight - r.bottom
+            val keypadHeight = screenHeight - visibleFrame.bottom
             // This listener runs on every layout pass. Below the threshold the keyboard counts as
             // closed and MATCH_PARENT is restored.
             if (keypadHeight > screenHeight * 0.15) { // 如果键盘高度占屏幕高度的15%以上

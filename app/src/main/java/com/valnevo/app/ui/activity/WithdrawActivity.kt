@@ -179,10 +179,10 @@ class WithdrawActivity : VBActivity<ActivityWithdrawBinding, WithdrawViewModel>(
             private var lastClickTime = 0L
 
             override fun onClick(v: View?) {
-                val currentTimeMillis = SystemClock.elapsedRealtime()
+                val currentTime = SystemClock.elapsedRealtime()
                 // Clicks within 500 ms of the last accepted one are dropped. elapsedRealtime keeps
                 // this immune to wall-clock changes.
-                if ((currentTimeMillis - lastClickTime) < 500) {
+                if ((currentTime - lastClickTime) < 500) {
                     return
                 }
 

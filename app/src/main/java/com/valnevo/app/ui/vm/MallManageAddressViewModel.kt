@@ -7,7 +7,7 @@ import com.v.base.VBViewModel
 import com.v.base.utils.EventLiveData
 
 class MallManageAddressViewModel :VBViewModel(){
-    var formMy =false
+    var fromMy =false
     var mCurrentAddressModel : AddressModel ?= null
     var page = 0
     val getAddressesListSuccessEvent = EventLiveData<AddressResponse>()
