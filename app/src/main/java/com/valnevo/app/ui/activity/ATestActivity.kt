@@ -36,12 +36,11 @@ class ATestActivity : VBActivity<ActivityTestBinding, ATestViewModel>() {
         mViewModel.title.forEach {
             mViewModel.fragments.add(MyBillFragment().newInstance(it))
         }
-        val binding: ActivityTestBinding = mDataBinding
         linearLayoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.rvType.setLayoutManager(linearLayoutManager)
+        mDataBinding.rvType.setLayoutManager(linearLayoutManager)
          productTypeAdapter = ProductTypeAdapter(mContext, mViewModel.title)
-        binding.rvType.setAdapter(productTypeAdapter)
+        mDataBinding.rvType.setAdapter(productTypeAdapter)
 
         productTypeAdapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -52,7 +51,7 @@ class ATestActivity : VBActivity<ActivityTestBinding, ATestViewModel>() {
             }
         })
 
-        val vp = binding.pager
+        val vp = mDataBinding.pager
         vp.setAdapter(object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return mViewModel.fragments.size
@@ -90,7 +89,7 @@ class ATestActivity : VBActivity<ActivityTestBinding, ATestViewModel>() {
         if (position < middleItem) {
             val scroller: LinearSmoothScroller = object : LinearSmoothScroller(this) {
                 // Fixed 0.5 ms per pixel, the same on every screen density.
-                override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): kotlin.Float {
+                override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
                     return 0.5f
                 }
             }
@@ -100,7 +99,7 @@ class ATestActivity : VBActivity<ActivityTestBinding, ATestViewModel>() {
             manager.startSmoothScroll(scroller)
         } else {
             val scroller: LinearSmoothScroller = object : LinearSmoothScroller(this) {
-                override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): kotlin.Float {
+                override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
                     return 0.5f
                 }
             }

@@ -1,6 +1,7 @@
 package com.valnevo.app.ui.activity
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.SystemClock
 import android.view.View
 import android.widget.RelativeLayout
@@ -17,7 +18,6 @@ import com.v.base.utils.toast
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import java.io.Serializable
 
 /**
  * Shows the account balance and sends recharge and withdraw taps to a screen that depends on
@@ -66,8 +66,7 @@ class AccountBalanceActivity : VBActivity<ActivityAccountBalanceBinding, Account
                     }
                     "Active" -> {
                         startActivity(Intent(this, BalanceRechargeActivity::class.java).apply {
-                            // The cast selects the Serializable overload of putExtra.
-                            putExtra("AccountBankModel", mViewModel.accountBankModel as Serializable)
+                            putExtra("AccountBankModel", mViewModel.accountBankModel)
                         })
                     }
                     "Failed" -> {
@@ -87,7 +86,7 @@ class AccountBalanceActivity : VBActivity<ActivityAccountBalanceBinding, Account
                     }
                     "Active" -> {
                         startActivity(Intent(this, WithdrawActivity::class.java).apply {
-                            putExtra("AccountBankModel", mViewModel.accountBankModel as Serializable)
+                            putExtra("AccountBankModel", mViewModel.accountBankModel)
                             putExtra("AccountBalance", mViewModel.accountBalance)
                         })
                     }
@@ -125,7 +124,7 @@ class AccountBalanceActivity : VBActivity<ActivityAccountBalanceBinding, Account
      */
     private fun setRelativeOval(relativeLayout: RelativeLayout) {
         relativeLayout.background = SelectorFactory.newShapeSelector()
-            .setShape(1)
+            .setShape(GradientDrawable.OVAL)
             .setDefaultBgColor(ContextCompat.getColor(this, R.color.white)) // normal 状态颜色
             .create()
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ServiceUtils
 import com.valnevo.app.R
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.databinding.ActivityBalanceRechargeBinding
 import com.valnevo.app.service.BackService
 import com.valnevo.app.ui.adapter.PaymentMethodAdapter
@@ -16,7 +17,6 @@ import com.valnevo.app.ui.adapter.RechargeTemplateAdapter
 import com.valnevo.app.ui.model.DepositModel
 import com.valnevo.app.ui.model.MessageEventModel
 import com.valnevo.app.ui.model.PaymentCategory
-import com.valnevo.app.ui.model.PaymentMethod
 import com.valnevo.app.ui.view.SpacesItemDecorationSecond
 import com.valnevo.app.ui.vm.BalanceRechargeViewModel
 import com.valnevo.app.util.BigDecimalUtils
@@ -60,10 +60,10 @@ class BalanceRechargeActivity : VBActivity<ActivityBalanceRechargeBinding, Balan
 
         mViewModel.rechargeBankSuccessEvent.observe(this) { data ->
             paymentMethodAdapter?.setList(data)
-            // The first category becomes the default; setFreeAnd then fills payWay only when that
-            // category has exactly one child.
+            // The first category becomes the default; setFeeAndPayWay then fills payWay only when
+            // that category has exactly one child.
             mViewModel.mCurrentPaymentCategory = paymentMethodAdapter?.getItem(0)
-            setFreeAnd()
+            setFeeAndPayWay()
         }
 
         mViewModel.paymentSuccessEvent.observe(this) {
@@ -112,21 +112,20 @@ class BalanceRechargeActivity : VBActivity<ActivityBalanceRechargeBinding, Balan
             }
         })
         rechargeTemplateAdapter?.setOnItemClickListener { adapter, view, position ->
-            val data = adapter.getItem(position) as DepositModel
             mViewModel.mCurrentDepositModel = adapter.getItem(position) as DepositModel
             rechargeTemplateAdapter?.setPosition(position)
-            // Fees are rebuilt before setFreeAnd so the fee text matches the new amount;
-            // setFreeAnd also clears a chosen bank in a multi-child category.
+            // Fees are rebuilt before setFeeAndPayWay so the fee text matches the new amount;
+            // setFeeAndPayWay also clears a chosen bank in a multi-child category.
             mViewModel.buildChannelTypeFee()
             setAmount()
-            setFreeAnd()
+            setFeeAndPayWay()
             paymentMethodAdapter?.notifyDataSetChanged()
         }
         paymentMethodAdapter?.setOnItemClickListener { adapter, view, position ->
             val paymentCategory = adapter.getItem(position) as PaymentCategory
             val lastPosition = paymentMethodAdapter?.position ?: 0
             mViewModel.mCurrentPaymentCategory = paymentCategory
-            setFreeAnd()
+            setFeeAndPayWay()
             // Switching category collapses any expanded list and clears the child selection.
             if (position != lastPosition) {
                 paymentMethodAdapter?.expandedPosition = -1
@@ -169,7 +168,7 @@ class BalanceRechargeActivity : VBActivity<ActivityBalanceRechargeBinding, Balan
         }
     }
 
-    private fun setFreeAnd() {
+    private fun setFeeAndPayWay() {
         if (mViewModel.mCurrentPaymentCategory != null) {
             mDataBinding.tvRechargeTip.text = String.format(
                 vbGetString(R.string.recharge_time),
@@ -201,8 +200,8 @@ class BalanceRechargeActivity : VBActivity<ActivityBalanceRechargeBinding, Balan
 
     private fun handlePaymentSingle(model: PaymentCategory) {
         // Precondition: the category has at least one child, otherwise this index throws.
-        mViewModel.payWay = (model.children[0] as PaymentMethod).payWay
-        mViewModel.payWayType = (model.children[0] as PaymentMethod).payWayType
+        mViewModel.payWay = model.children[0].payWay
+        mViewModel.payWayType = model.children[0].payWayType
     }
 
     private fun handlePaymentMultiple() {
@@ -251,7 +250,7 @@ class BalanceRechargeActivity : VBActivity<ActivityBalanceRechargeBinding, Balan
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: MessageEventModel) {
         when (event.code) {
-            1007 -> {
+            EventBusCode.CHILLPAY_OPERATE -> {
                 postDelayed({
 
                 }, 1000)

@@ -14,7 +14,6 @@ import com.valnevo.app.R
 import com.valnevo.app.databinding.ActivityBindBankCardBinding
 import com.valnevo.app.ui.adapter.WithdrawAdapter
 import com.valnevo.app.ui.model.AccountBankModel
-import com.valnevo.app.ui.model.WithdrawBankModel
 import com.valnevo.app.ui.vm.BindBankCardViewModel
 import com.valnevo.app.util.HandlerAction
 import com.valnevo.app.util.ViewBackgroundUtil
@@ -123,7 +122,7 @@ class BindBankCardActivity : VBActivity<ActivityBindBankCardBinding, BindBankCar
         // For an existing card, bank holds a payWay code, and the matching entry supplies the
         // display name. If several match, the last one wins. If none match, tvBankName is left
         // unchanged.
-        mViewModel.withdrawBankSuccessEvent.observe(this) { it ->
+        mViewModel.withdrawBankSuccessEvent.observe(this) {
             if (mViewModel.mCurrentAccountBankModel != null) {
 
                 mViewModel.mCurrentAccountBankModel?.also { result ->
@@ -294,13 +293,13 @@ class BindBankCardActivity : VBActivity<ActivityBindBankCardBinding, BindBankCar
 
 
         // The page closes only on a true result. On false the user stays on the form.
-        mViewModel.addBindBankCardSuccessEvent.observe(this) { it ->
+        mViewModel.addBindBankCardSuccessEvent.observe(this) {
             if (it) {
                 finish()
             }
         }
 
-        mViewModel.upBindCardSuccessEvent.observe(this) { it ->
+        mViewModel.upBindCardSuccessEvent.observe(this) {
             if (it) {
                 finish()
             }
@@ -365,15 +364,15 @@ class BindBankCardActivity : VBActivity<ActivityBindBankCardBinding, BindBankCar
                                 dialog?.dismiss()
                                 // position comes from this adapter's own click, so getItem refers
                                 // to an entry of withdrawBankList.
-                                val data = withdrawAdapter.getItem(position) as WithdrawBankModel
+                                val data = withdrawAdapter.getItem(position)
                                 mViewModel.bank = data.payWay
                                 withdrawAdapter.setCode(mViewModel.bank)
                                 mDataBinding.tvBankName.text = data.name
                             }
                         });
 
-                        val tvDelete = v.findViewById<View>(R.id.iv_delete)
-                        tvDelete.setOnClickListener(object : View.OnClickListener {
+                        val ivDelete = v.findViewById<View>(R.id.iv_delete)
+                        ivDelete.setOnClickListener(object : View.OnClickListener {
                             private var lastClickTime = 0L
                             override fun onClick(v: View) {
                                 if (SystemClock.elapsedRealtime() - lastClickTime < 500) {

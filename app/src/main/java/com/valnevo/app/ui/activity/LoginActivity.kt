@@ -1,7 +1,6 @@
 package com.valnevo.app.ui.activity
 
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
@@ -84,13 +83,13 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
             etPassword.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+                override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
                     mViewModel.password = editable.toString().trim()
                     setBtnEnable()
@@ -99,13 +98,13 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
             etPhone.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+                override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
                     mViewModel.phone = editable.toString().trim()
                     setBtnEnable()
@@ -229,7 +228,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                                 )
                             Persistence.saveLanguage("zh")
                             dialog?.dismiss()
-                        startMianActivity(restart)
+                        restartLoginActivity(restart)
                         }
                         tvEnglish.click {
                             var restart =
@@ -239,7 +238,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                                 )
                             Persistence.saveLanguage("en")
                             dialog?.dismiss()
-                            startMianActivity(restart)
+                            restartLoginActivity(restart)
 
                         }
                         tvThai.click {
@@ -250,7 +249,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                                 )
                             Persistence.saveLanguage("th")
                             dialog?.dismiss()
-                            startMianActivity(restart)
+                            restartLoginActivity(restart)
                         }
                         tvVi.click {
                             var restart =
@@ -260,7 +259,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
                                 )
                             Persistence.saveLanguage("vi")
                             dialog?.dismiss()
-                            startMianActivity(restart)
+                            restartLoginActivity(restart)
 
                         }
                         findViewById<View>(R.id.tv_cancel).click {
@@ -272,7 +271,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
             })
             .show()
     }
-    fun startMianActivity(restart: Boolean){
+    fun restartLoginActivity(restart: Boolean){
         if (restart) {
             startActivity(Intent(this@LoginActivity, LoginActivity::class.java), ActivityOptionsCompat
                 .makeCustomAnimation(this@LoginActivity, R.anim.activity_alpha_in, R.anim.activity_alpha_out)
@@ -292,12 +291,11 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>() {
     }
 
     private fun setBg(relativeLayout: RelativeLayout, backColor: Int) {
-        val stateListDrawable: Drawable =
+        relativeLayout.background =
             SelectorFactory.newShapeSelector()
                 .setCornerRadius(resources.getDimensionPixelSize(com.v.base.R.dimen.dp_20))
                 .setDefaultBgColor(vbGetColor(backColor))
                 .create()
-        relativeLayout.background = stateListDrawable
     }
 
     private fun showPrivacyPolicy(){

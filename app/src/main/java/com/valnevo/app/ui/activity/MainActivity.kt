@@ -30,6 +30,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.dalrario.livedatabus.LiveDataBus
 import com.valnevo.app.R
 import com.valnevo.app.config.Config
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.config.Version
 import com.valnevo.app.databinding.ActivityMainBinding
 import com.valnevo.app.ui.model.AdvertModel
@@ -66,7 +67,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
     /**
      * 初始化底部导航栏
      */
-    private fun initBottomNavigation(hasExtra: Boolean) {
+    private fun initBottomNavigation(menuStatus: Boolean) {
         mDataBinding.bottomTabNav.setTabData(mViewModel.tabList)
         mDataBinding.bottomTabNav.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
@@ -228,9 +229,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
      */
     private fun showUpdateDialog(version: AppUpdateInfo) {
         // An unknown install type is treated like a plain APK and gets the in-app download dialog.
-        val result = AppInstallTypeChecker.checkInstallType(this)
-
-        when (result) {
+        when (AppInstallTypeChecker.checkInstallType(this)) {
             is AppInstallTypeChecker.InstallType.APK -> {
                 handleNormalApk(version)
             }
@@ -416,14 +415,14 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
 
-        val intentExtras =
+        val animationOptions =
             ActivityOptionsCompat
                 .makeCustomAnimation(
                     this@MainActivity,
                     R.anim.activity_alpha_in, // 新Activity进入动画
                     R.anim.activity_alpha_out, // 当前Activity退出动画
                 ).toBundle()
-        startActivity(navigateToLogin, intentExtras)
+        startActivity(navigateToLogin, animationOptions)
         WindowUtils.stopService(this@MainActivity)
         finish()
         // Clears every notification this app posted, so nothing from the logged-out session stays
@@ -482,7 +481,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
         ).setCancelable(true)
             .setCustomView(object : OnBindView<CustomDialog?>(R.layout.layout_sign_activity) {
                 override fun onBind(
-                    dialog2: CustomDialog?,
+                    dialog: CustomDialog?,
                     v: View?
                 ) {
                     v?.findViewById<AppCompatImageView>(R.id.iv_sign)?.run {
@@ -495,7 +494,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
                                 // The id is saved before moving on, so every later queue build and
                                 // showNextAdvert skip this advert.
                                 Persistence.saveClickedBannerId(advertModel.id.toString())
-                                dialog2?.dismiss()
+                                dialog?.dismiss()
                                 showNextAdvert()
                                 // With no logged-in user the activity is closed instead of routing
                                 // to androidPath.
@@ -590,7 +589,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: MessageEventModel) {
         when (event.code) {
-            1011 -> {
+            EventBusCode.ERR_MSG_OUT -> {
                 showLoginOutDialog()
             }
         }

@@ -24,16 +24,15 @@ class MallFillOrderActivity : VBActivity<ActivityMallFillOrderBinding, MallFillO
         // The cast runs only when the extra is present. Without it the model is left unset, and
         // the display blocks below are skipped.
         if (intent.getSerializableExtra("MallProductModel") != null) {
-            val mallProductModel = intent.getSerializableExtra("MallProductModel") as MallProductModel
-            mViewModel!!.mCurrentMallProductModel = mallProductModel
+            mViewModel.mCurrentMallProductModel = intent.getSerializableExtra("MallProductModel") as MallProductModel
         }
         // A missing "Count" extra defaults to 1.
-        mViewModel!!.count = intent.getIntExtra("Count", 1)
-        mViewModel!!.products()
-        mViewModel!!.getProductsSuccessEvent.observe(this, Observer { list: List<ProductsModel> ->
-            mViewModel!!.sortProductMaxMinPrice(list)
+        mViewModel.count = intent.getIntExtra("Count", 1)
+        mViewModel.products()
+        mViewModel.getProductsSuccessEvent.observe(this, Observer { list: List<ProductsModel> ->
+            mViewModel.sortProductMaxMinPrice(list)
             //展示
-            val mProductModel = mViewModel!!.mCurrentMallProductModel
+            val mProductModel = mViewModel.mCurrentMallProductModel
             // The fee and down-payment ranges are read only after sortProductMaxMinPrice has run
             // on the newly received list.
             if (mProductModel != null) {
@@ -41,12 +40,12 @@ class MallFillOrderActivity : VBActivity<ActivityMallFillOrderBinding, MallFillO
                 mDataBinding.tvDownPayment.setText("฿" + mProductModel.minPrice + "~฿" + mProductModel.maxPrice)
             }
         })
-        val mProductModel = mViewModel!!.mCurrentMallProductModel
+        val mProductModel = mViewModel.mCurrentMallProductModel
         if (mProductModel != null) {
             val url = Config.COMPANY_URL + "app-file/file/" + mProductModel.banner
             loadImageWithUrl.requestUrlLoad(mContext, url, mDataBinding.ivCover)
             mDataBinding.tvProductName.setText(mProductModel.alias2)
-            mDataBinding.tvCount.setText(vbGetString(R.string.number) + mViewModel!!.count)
+            mDataBinding.tvCount.setText(vbGetString(R.string.number) + mViewModel.count)
             val latestPrice = mProductModel.latestPrice
             if (latestPrice != null) {
                 // A null or zero multiple falls back to the plain price / 100. For example,
@@ -56,8 +55,8 @@ class MallFillOrderActivity : VBActivity<ActivityMallFillOrderBinding, MallFillO
                     val marketPrice = BigDecimalUtils.mul(latestPriceDivide100, mProductModel.multiple.toString(), 2)
                     mDataBinding.tvMarketPrice.setText("฿$marketPrice")
                 } else {
-                    val priceCNY = BigDecimalUtils.div(latestPrice, "100", 2)
-                    mDataBinding.tvMarketPrice.setText("฿$priceCNY")
+                    val price = BigDecimalUtils.div(latestPrice, "100", 2)
+                    mDataBinding.tvMarketPrice.setText("฿$price")
                 }
             }
         }
@@ -73,7 +72,7 @@ class MallFillOrderActivity : VBActivity<ActivityMallFillOrderBinding, MallFillO
                     return
                 }
                 val intent = Intent(this@MallFillOrderActivity, CreateOrderActivity::class.java)
-                val productModel = mViewModel!!.mCurrentMallProductModel
+                val productModel = mViewModel.mCurrentMallProductModel
                 // If no product model is set, a null ProductType extra is passed on.
                 intent.putExtra("ProductType", productModel?.pdType)
                 intent.putExtra("way", "1")

@@ -9,13 +9,13 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.BusLiveData
 import androidx.lifecycle.Observer
 import com.mivovik.assistant.util.UserManager
 import com.blankj.utilcode.util.SizeUtils
 import com.dalrario.livedatabus.LiveDataBus
 import com.valnevo.app.R
 import com.valnevo.app.config.Config
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.databinding.ActivityMallProductDetailBinding
 import com.valnevo.app.ui.adapter.GoodThumbViewPager
 import com.valnevo.app.ui.model.MallProductModel
@@ -26,7 +26,6 @@ import com.valnevo.app.util.BigDecimalUtils
 import com.valnevo.app.util.loadImageWithUrl
 import com.tmall.ultraviewpager.UltraViewPager
 import com.v.base.VBActivity
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -39,12 +38,10 @@ class MallProductDetailActivity : VBActivity<ActivityMallProductDetailBinding, M
         // Without the extra, the model stays unset and the name, description and price views are
         // left unfilled.
         if (intent.getSerializableExtra("MallProductModel") != null) {
-            val sample = intent.getSerializableExtra("MallProductModel")
-            mViewModel.mCurrentMallProductModel = sample as MallProductModel
+            mViewModel.mCurrentMallProductModel = intent.getSerializableExtra("MallProductModel") as MallProductModel
         }
-        val data: BusLiveData<Boolean> = LiveDataBus.get("BackIndex")
         // The value is ignored. Any post on "BackIndex" closes this page.
-        data.observe(this, Observer<Boolean> { finish() })
+        LiveDataBus.get<Boolean>("BackIndex").observe(this, Observer<Boolean> { finish() })
         // The prepayment entry exists only while Config.SWITCH is on.
         mDataBinding.rlPrepayment.visibility = if (Config.SWITCH) View.VISIBLE else View.GONE
         mDataBinding.etNumber.addTextChangedListener(object : TextWatcher {
@@ -130,7 +127,7 @@ class MallProductDetailActivity : VBActivity<ActivityMallProductDetailBinding, M
                     val intent = Intent(this@MallProductDetailActivity, MallFillOrderActivity::class.java)
                     // The order pages read the product under "MallProductModel" and the quantity
                     // under "Count".
-                    intent.putExtra("MallProductModel", mViewModel.mCurrentMallProductModel as Serializable?)
+                    intent.putExtra("MallProductModel", mViewModel.mCurrentMallProductModel)
                     intent.putExtra("Count", mViewModel.count)
                     startActivity(intent)
                 }
@@ -147,7 +144,7 @@ class MallProductDetailActivity : VBActivity<ActivityMallProductDetailBinding, M
                     finish()
                 } else {
                     val intent = Intent(this@MallProductDetailActivity, MallBuyInFullActivity::class.java)
-                    intent.putExtra("MallProductModel", mViewModel.mCurrentMallProductModel as Serializable?)
+                    intent.putExtra("MallProductModel", mViewModel.mCurrentMallProductModel)
                     intent.putExtra("Count", mViewModel.count)
                     startActivity(intent)
                 }
@@ -231,28 +228,28 @@ class MallProductDetailActivity : VBActivity<ActivityMallProductDetailBinding, M
         if (null != mImagesListCopy && !mImagesListCopy.isEmpty()) {
             val imageList: List<String>? = mViewModel.sortImages()
             if (null != imageList) {
-                val layout = LinearLayout.LayoutParams(
+                val layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 // Previous detail images are cleared first, so a repeated pass does not append
                 // duplicates.
                 mDataBinding.layoutDetailPics.removeAllViews()
-                for (string in imageList) {
+                for (fileName in imageList) {
                     val imageView = AppCompatImageView(this@MallProductDetailActivity)
                     // All image views share this one params object: full width, 10 dp side margins
                     // and a 5 dp top margin.
-                    layout.setMargins(
+                    layoutParams.setMargins(
                         SizeUtils.dp2px(10f),
                         SizeUtils.dp2px(5f),
                         SizeUtils.dp2px(10f), 0
                     )
                     imageView.adjustViewBounds = true
-                    imageView.layoutParams = layout
+                    imageView.layoutParams = layoutParams
                     mDataBinding.layoutDetailPics.addView(imageView)
                     // Each entry is a file name appended to Config.COMPANY_URL plus
                     // "app-file/file/".
-                    val url: String = "${Config.COMPANY_URL}app-file/file/" + string
+                    val url: String = "${Config.COMPANY_URL}app-file/file/" + fileName
                     loadImageWithUrl.requestUrlLoad(mContext, url, imageView)
                 }
             }
@@ -262,7 +259,7 @@ class MallProductDetailActivity : VBActivity<ActivityMallProductDetailBinding, M
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(messageEvent: MessageEventModel) {
         // Events with code 1001 carry a MarketDataModel in data. Other codes are ignored.
-        if (messageEvent.code == 1001) {
+        if (messageEvent.code == EventBusCode.MK_DATA) {
             setUiData(messageEvent.data as MarketDataModel)
         }
     }

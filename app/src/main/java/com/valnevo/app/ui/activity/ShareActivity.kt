@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.SystemClock
 import android.view.View
@@ -71,7 +72,7 @@ class ShareActivity : VBActivity<ActivityShareBinding, ShareViewModel>() {
             .setMaskColor(ContextCompat.getColor(mContext, R.color.color_dialog_mask))
             .setCustomView(object : OnBindView<CustomDialog?>(R.layout.dialog_share) {
                 override fun onBind(dialog: CustomDialog?, v: View?) {
-                    v?.also { it ->
+                    v?.also {
                         mViewModel.shareInfoModel?.also { info ->
                             //分享内容信息绑定
                             UserManager.user?.userInfoVo?.also { userInfo ->
@@ -152,7 +153,7 @@ class ShareActivity : VBActivity<ActivityShareBinding, ShareViewModel>() {
      */
     private fun setRelativeOval(view: RelativeLayout) {
         view.background = SelectorFactory.newShapeSelector()
-            .setShape(1)
+            .setShape(GradientDrawable.OVAL)
             .setDefaultBgColor(vbGetColor(this, R.color.white))
             .create()
     }
