@@ -18,6 +18,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.dalrario.livedatabus.LiveDataBus
 import com.valnevo.app.R
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.databinding.FragmentCreaterOrderBinding
 import com.valnevo.app.service.BackService
 import com.valnevo.app.ui.adapter.CouponAdapter
@@ -188,8 +189,8 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
                     val model = CreateOrderModel(userCoupon, userCouponId, pid, way, hand!!, profit, loss)
                     mViewModel.createOrder(model)
                     mViewModel.createOrder()
-                    // This is posted right after the request is made, before the 1002 or 1003
-                    // result arrives. Listeners therefore refresh whatever the outcome.
+                    // This is posted right after the request is made, before the OPEN_SUCCESS or
+                    // OPEN_FAIl result arrives. Listeners therefore refresh whatever the outcome.
                     LiveDataBus.get<Boolean>("CreateOrderRefresh").postValue(true)
                 }
                 lastClickTime = SystemClock.elapsedRealtime()
@@ -642,9 +643,9 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
     fun onEventMainThread(event: MessageEventModel) {
         when (event.code) {
             // 行情数据更新
-            1001 -> setUiData(event.data as MarketDataModel)
+            EventBusCode.MK_DATA -> setUiData(event.data as MarketDataModel)
             // 下单成功
-            1002 -> {
+            EventBusCode.OPEN_SUCCESS -> {
                 loadDialog.dismiss()
                 TipDialog.show(
                     vbGetString(mContext, R.string.create_order_success),
@@ -664,20 +665,20 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
                 mViewModel.indexModel = mHandAdapterOther?.getItem(0)
             }
             // 下单失败
-            1003 -> {
+            EventBusCode.OPEN_FAIl -> {
                 loadDialog.dismiss()
                 toast(event.data as String)
             }
 
             // 休市
-            1009 -> {
+            EventBusCode.CLOSE_MARKET -> {
                 val productCode: String = event.data as String
                 if (mViewModel.productTypesModel?.productType == productCode) {
                     setOpenAndClose(false)
                 }
             }
             // 开市
-            1008 -> {
+            EventBusCode.OPEN_MARKET -> {
                 val productCode: String = event.data as String
                 if (mViewModel.productTypesModel?.productType == productCode) {
                     setOpenAndClose(true)

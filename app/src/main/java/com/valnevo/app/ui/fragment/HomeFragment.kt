@@ -20,6 +20,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.valnevo.app.R
 import com.valnevo.app.config.Config
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.databinding.FragmentHomeBinding
 import com.valnevo.app.databinding.ItemArticleBinding
 import com.valnevo.app.service.BackService
@@ -288,20 +289,20 @@ class HomeFragment : LazyVB2Fragment<FragmentHomeBinding, HomeViewModel>(), Hand
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: MessageEventModel) {
         when (event.code) {
-            1001 -> {
-                // Each code expects a specific payload type: MarketDataModel for 1001, and String
-                // for 1008 and 1009. Any other payload type throws ClassCastException here.
+            EventBusCode.MK_DATA -> {
+                // Each code expects a specific payload type: MarketDataModel for MK_DATA, and String
+                // for OPEN_MARKET and CLOSE_MARKET. Any other payload type throws ClassCastException here.
                 val data = event.data as MarketDataModel
                 mViewModel.map[data.productCode] = data
                 Persistence.saveMarketDataModel(mViewModel.map)
                 setUiData()
             }
-            1008 -> {
+            EventBusCode.OPEN_MARKET -> {
                 val market = event.data as String
                 mViewModel.sortHomeMallList(market, true)
                 setOpenAndClose()
             }
-            1009 -> {
+            EventBusCode.CLOSE_MARKET -> {
                 val market = event.data as String
                 mViewModel.sortHomeMallList(market, false)
                 setOpenAndClose()

@@ -13,6 +13,7 @@ import com.mivovik.assistant.util.Persistence
 import com.mivovik.assistant.util.SetBgAnimationUtils
 import com.mivovik.assistant.util.UserManager
 import com.valnevo.app.R
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.databinding.FragmentMarketBinding
 import com.valnevo.app.extension.with
 import com.valnevo.app.ui.activity.CreateOrderActivity
@@ -232,14 +233,14 @@ class MarketFragment : LazyVBFragment<FragmentMarketBinding, MarketViewModel>() 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: MessageEventModel) {
         when (event.code) {
-            1001 -> {
-                // Code 1001 must carry a MarketDataModel, and codes 1008 and 1009 must carry a
+            EventBusCode.MK_DATA -> {
+                // MK_DATA must carry a MarketDataModel, and OPEN_MARKET and CLOSE_MARKET must carry a
                 // product code String, or the cast throws.
                 val data = event.data as MarketDataModel
                 setUiData(data)
             }
             // 交易开放
-            1008 -> {
+            EventBusCode.OPEN_MARKET -> {
                 val data = event.data as String
                 if (mViewModel.productTypesModel?.productType == data) {
                     setOpenAndClose(true)
@@ -247,7 +248,7 @@ class MarketFragment : LazyVBFragment<FragmentMarketBinding, MarketViewModel>() 
 
             }
             // 交易停止
-            1009 -> {
+            EventBusCode.CLOSE_MARKET -> {
                 val data = event.data as String
                 if (mViewModel.productTypesModel?.productType == data) {
                     setOpenAndClose(false)

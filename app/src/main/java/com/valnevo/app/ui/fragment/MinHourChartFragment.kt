@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.github.mikephil.charting.stockChart.dataManage.TimeDataManage
 import com.github.mikephil.charting.stockChart.model.TimeDataModel
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.databinding.FragmentMinHourChartBinding
 import com.valnevo.app.ui.activity.StockDetailLandActivity
 import com.valnevo.app.ui.model.MarketDataModel
@@ -72,7 +73,7 @@ class MinHourChartFragment : LazyVBFragment<FragmentMinHourChartBinding,MinHourC
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: MessageEventModel) {
-        if (event.code == 1001) {
+        if (event.code == EventBusCode.MK_DATA) {
             setUiData(event.data as MarketDataModel)
         }
     }

@@ -17,6 +17,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.valnevo.app.BuildConfig
 import com.valnevo.app.R
 import com.valnevo.app.config.Config
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.config.Version
 import com.valnevo.app.databinding.FragmentMyBinding
 import com.valnevo.app.ui.activity.AboutUsActivity
@@ -348,9 +349,9 @@ class MyFragment : LazyVBFragment<FragmentMyBinding, MyViewModel>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: MessageEventModel) {
-        // Only event code 1007 is handled; it refetches user info, which then updates the balance
+        // Only CHILLPAY_OPERATE is handled; it refetches user info, which then updates the balance
         // through its observer.
-        if (event.code == 1007) {
+        if (event.code == EventBusCode.CHILLPAY_OPERATE) {
             mViewModel.userInfo()
         }
     }

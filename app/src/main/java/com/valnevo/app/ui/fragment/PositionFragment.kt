@@ -17,6 +17,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.dalrario.livedatabus.LiveDataBus
 import com.valnevo.app.R
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.databinding.FragmentPositionBinding
 import com.valnevo.app.service.BackService
 import com.valnevo.app.ui.activity.OrderDetailActivity
@@ -107,22 +108,22 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: MessageEventModel) {
         when (event.code) {
-            1004 -> {
+            EventBusCode.CLOSE_SUCCESS -> {
                 closeSuccess()
             }
 
-            1005 -> {
-                // Code 1005 carries its message text as a String.
+            EventBusCode.CLOSE_FAIL -> {
+                // CLOSE_FAIL carries its message text as a String.
                 toast(event.data as String)
             }
 
-            1010 -> {
+            EventBusCode.PRE_CLOSE_ORDER -> {
                 mViewModel.myOrders()
             }
 
             // Each tick is cached in the view model map by product code and persisted before the
             // list is repainted.
-            1001 -> {
+            EventBusCode.MK_DATA -> {
                 val item = event.data as MarketDataModel
                 mViewModel.map[item.productCode] = item
                 Persistence.saveMarketDataModel(mViewModel.map)

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ServiceUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.dalrario.livedatabus.LiveDataBus
 import com.valnevo.app.R
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.databinding.FragmentTradeBinding
 import com.valnevo.app.service.BackService
 import com.valnevo.app.ui.activity.BalanceRechargeActivity
@@ -245,7 +246,7 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: MessageEventModel) {
         when (event.code) {
-            1001 -> {
+            EventBusCode.MK_DATA -> {
                 val model = event.data as MarketDataModel
                 // The tick replaces any earlier entry for the same productCode. The whole map is
                 // then persisted before the profit label is recomputed.
@@ -253,9 +254,9 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
                 Persistence.saveMarketDataModel(mViewModel.map)
                 setUiData(model)
             }
-            // Code 1007 only refreshes user info. Code 1008 reloads product types and products.
-            1007 -> mViewModel.userInfo()
-            1008 -> {
+            // CHILLPAY_OPERATE only refreshes user info. OPEN_MARKET reloads product types and products.
+            EventBusCode.CHILLPAY_OPERATE -> mViewModel.userInfo()
+            EventBusCode.OPEN_MARKET -> {
                 mViewModel.getProductTypes()
                 mViewModel.products()
             }
