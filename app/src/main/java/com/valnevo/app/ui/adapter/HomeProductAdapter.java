@@ -39,7 +39,7 @@ public class HomeProductAdapter extends BaseQuickAdapter<MallProductModel, BaseV
 
 
         String imgUrl = Config.COMPANY_URL + "app-file/file/" + item.getBanner();
-        AppCompatImageView imageView = (AppCompatImageView) holder.findView(R.id.iv_cover);
+        AppCompatImageView imageView = holder.findView(R.id.iv_cover);
 
         loadImageWithUrl.requestUrlLoad(mContext,imgUrl, imageView);
         holder.setText(R.id.tv_product_name, item.getPdTypeName2());

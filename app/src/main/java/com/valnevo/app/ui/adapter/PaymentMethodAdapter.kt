@@ -3,7 +3,6 @@ package com.valnevo.app.ui.adapter
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
@@ -134,14 +133,14 @@ class PaymentMethodAdapter : BaseQuickAdapter<PaymentCategory, BaseViewHolder>(R
             // The header reuses the bank row layout with the bank info hidden and only the title
             // shown. Bank rows below do the reverse.
             val header = LayoutInflater.from(this)
-                .inflate(R.layout.item_bctc_bank, container as ViewGroup, false)
+                .inflate(R.layout.item_bctc_bank, container, false)
             header.findViewById<RelativeLayout>(R.id.rl_bank_info).visibility = View.GONE
             header.findViewById<AppCompatTextView>(R.id.tv_title).visibility = View.VISIBLE
             container.addView(header)
 
             banks.forEach { bank ->
                 val bankItem = LayoutInflater.from(this)
-                    .inflate(R.layout.item_bctc_bank, container as ViewGroup, false)
+                    .inflate(R.layout.item_bctc_bank, container, false)
 
                 bankItem.findViewById<AppCompatTextView>(R.id.tv_title).visibility = View.GONE
 
@@ -187,7 +186,7 @@ class PaymentMethodAdapter : BaseQuickAdapter<PaymentCategory, BaseViewHolder>(R
                                     // while the full list is shown again.
                                     onBankSelectedListener?.invoke(null)
                                     val header = LayoutInflater.from(context)
-                                        .inflate(R.layout.item_bctc_bank, container as ViewGroup, false)
+                                        .inflate(R.layout.item_bctc_bank, container, false)
                                     header.findViewById<RelativeLayout>(R.id.rl_bank_info).visibility = View.GONE
                                     header.findViewById<AppCompatTextView>(R.id.tv_title).visibility =
                                         View.VISIBLE
@@ -195,7 +194,7 @@ class PaymentMethodAdapter : BaseQuickAdapter<PaymentCategory, BaseViewHolder>(R
 
                                     banks.forEach { bank ->
                                         val bankItem = LayoutInflater.from(context)
-                                            .inflate(R.layout.item_bctc_bank, container as ViewGroup, false)
+                                            .inflate(R.layout.item_bctc_bank, container, false)
 
                                         bankItem.findViewById<AppCompatTextView>(R.id.tv_title).visibility =
                                             View.GONE

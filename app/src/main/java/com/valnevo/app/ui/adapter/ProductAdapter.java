@@ -2,7 +2,6 @@ package com.valnevo.app.ui.adapter;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
@@ -53,7 +52,7 @@ public class ProductAdapter extends BaseQuickAdapter<ProductsModel, BaseViewHold
         // Only the exact, case-sensitive string "Y" shows the VIP badge.
         holder.setVisible(R.id.iv_vip,item.isVip().equals("Y"));
         // The badge image is loaded for every row, including rows where the badge is hidden.
-        GlideUtil.loadImageWithRoundedCorners(mContext,(ImageView) holder.getView(R.id.iv_vip),R.mipmap.icon_product_vip,15);
+        GlideUtil.loadImageWithRoundedCorners(mContext,holder.getView(R.id.iv_vip),R.mipmap.icon_product_vip,15);
 
         // The selected row takes its stroke and both text colours from the mode, green or red,
         // over a red90 fill. Unselected rows share one background and a color_333 name. Only the

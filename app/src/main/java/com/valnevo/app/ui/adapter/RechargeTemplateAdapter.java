@@ -38,11 +38,11 @@ public class RechargeTemplateAdapter extends BaseQuickAdapter<DepositModel, Base
 
             holder.setVisible(R.id.iv_selected,true);
 
-            RelativeLayout rlBody = (RelativeLayout) holder.getViewOrNull(R.id.rl_body);
+            RelativeLayout rlBody = holder.getViewOrNull(R.id.rl_body);
             setBg(rlBody,R.color.blue_2);
 
         } else {
-            RelativeLayout rlBody = ((RelativeLayout) holder.getViewOrNull(R.id.rl_body));
+            RelativeLayout rlBody = holder.getViewOrNull(R.id.rl_body);
 
             setBg(rlBody,R.color.line_color);
             holder.setVisible(R.id.iv_selected,false);

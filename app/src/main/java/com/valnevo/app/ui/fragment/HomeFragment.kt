@@ -43,7 +43,6 @@ import com.valnevo.app.util.loadImageWithUrl
 import com.tmall.ultraviewpager.UltraViewPager
 import com.v.base.LazyVB2Fragment
 import com.v.base.utils.SelectorFactory
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -93,7 +92,7 @@ class HomeFragment : LazyVB2Fragment<FragmentHomeBinding, HomeViewModel>(), Hand
                                 return
                             }
                             val intent = Intent(mContext, NewsDetailActivity::class.java)
-                            intent.putExtra("ArticleModel", model as Serializable)
+                            intent.putExtra("ArticleModel", model)
                             mContext.startActivity(intent)
                             lastClickTime = SystemClock.elapsedRealtime()
                         }
@@ -410,7 +409,7 @@ class HomeFragment : LazyVB2Fragment<FragmentHomeBinding, HomeViewModel>(), Hand
                 val item = homeProductAdapter?.getItem(position) as MallProductModel
                 val context = requireActivity()
                 val intent = Intent(context, MallProductDetailActivity::class.java)
-                intent.putExtra("MallProductModel", item as Serializable)
+                intent.putExtra("MallProductModel", item)
                 context.startActivity(intent)
             }
         }

@@ -22,7 +22,6 @@ import com.valnevo.app.util.TimeUtil
 import com.v.base.VBFragment
 import com.v.base.utils.vbGetColor
 import com.v.base.utils.vbGetString
-import java.io.Serializable
 
 class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
     private lateinit var mAdapter: BindingAdapter
@@ -86,9 +85,7 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
                             }
                             val activity = requireActivity()
                             activity.startActivity(Intent(activity, TransactionDetailActivity::class.java).apply {
-                                // TradeRecordModel must implement Serializable, or this cast
-                                // throws when the row is tapped.
-                                putExtra("TradeRecordModel", data as Serializable)
+                                putExtra("TradeRecordModel", data)
                             })
                             // The timestamp is stored only after the launch, so a click that
                             // throws does not block the next one.

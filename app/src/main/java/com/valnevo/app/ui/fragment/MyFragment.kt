@@ -43,7 +43,6 @@ import com.valnevo.app.util.safeNotificationManager
 import com.valnevo.app.util.loadImageWithUrl
 import com.v.base.LazyVBFragment
 import com.v.base.utils.vbGetColor
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -133,7 +132,7 @@ class MyFragment : LazyVBFragment<FragmentMyBinding, MyViewModel>() {
             val intent = Intent(mContext, SignCouponActivity::class.java)
             // singRuleModel is null until the sign-in rule loads, and the extra is then passed as
             // null.
-            intent.putExtra("SignRuleModel", mViewModel.singRuleModel as Serializable?)
+            intent.putExtra("SignRuleModel", mViewModel.singRuleModel)
             mContext.startActivity(intent)
         }
 
@@ -234,12 +233,12 @@ class MyFragment : LazyVBFragment<FragmentMyBinding, MyViewModel>() {
             when (code) {
                 1 -> {
                     val intent = Intent(activity, BindBankCardActivity::class.java)
-                    intent.putExtra("AccountBankModel", accountBankModel as Serializable?)
+                    intent.putExtra("AccountBankModel", accountBankModel)
                     activity.startActivity(intent)
                 }
                 3 -> {
                     val intent = Intent(activity, WithdrawActivity::class.java)
-                    intent.putExtra("AccountBankModel", accountBankModel as Serializable?)
+                    intent.putExtra("AccountBankModel", accountBankModel)
                     // accountBalance holds whatever userInfo or regViewModel last set, and it may
                     // still be unset if neither has arrived.
                     intent.putExtra("AccountBalance", mViewModel.accountBalance)

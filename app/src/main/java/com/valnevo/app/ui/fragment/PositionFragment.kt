@@ -1,6 +1,5 @@
 package com.valnevo.app.ui.fragment
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.RelativeLayout
@@ -32,7 +31,6 @@ import com.v.base.LazyVBFragment
 import com.v.base.utils.toast
 import com.v.base.utils.vbGetColor
 import com.v.base.utils.vbGetString
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -81,8 +79,7 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
         mPositionAdapter?.setListener(object : PositionAdapter.IPositionListener {
             override fun onClick(item: PositionOrderModel, position: Int) {
                 val intent = Intent(requireActivity(), OrderDetailActivity::class.java)
-                // PositionOrderModel must implement Serializable, otherwise this cast throws.
-                intent.putExtra("orderPosition", item as Serializable)
+                intent.putExtra("orderPosition", item)
                 (requireActivity()).startActivity(intent)
             }
 
@@ -101,7 +98,7 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
         super.onResume()
         // Started again on every resume if it has stopped.
         if (!ServiceUtils.isServiceRunning(BackService::class.java)) {
-            WindowUtils.startService(mContext as Context)
+            WindowUtils.startService(mContext)
         }
     }
 

@@ -62,7 +62,7 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
             )
             setBalanceValue()
         }
-        mDataBinding.tvMarketPrice.text = "0.00".toString()
+        mDataBinding.tvMarketPrice.text = "0.00"
         mDataBinding.tvMarketPrice.setTextColor(requireContext().vbGetColor(R.color.color_333))
         mViewModel.userInfoSuccessEvent.observe(viewLifecycleOwner){
             mDataBinding.page.finishRefresh()
@@ -75,7 +75,7 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
         }
         mViewModel.myOrdersSuccessEvent.observe(viewLifecycleOwner){
             if (it.isEmpty()) {
-                mDataBinding.tvMarketPrice.text = "0.00".toString()
+                mDataBinding.tvMarketPrice.text = "0.00"
                 mDataBinding.tvMarketPrice.setTextColor(requireContext().vbGetColor(R.color.color_333))
             }
         }
@@ -268,7 +268,7 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
         // Without a position list there is nothing to total, so the label keeps its current value.
         if (data == null) return
         if (data.isEmpty()) {
-            mDataBinding.tvMarketPrice.text = "0.00".toString()
+            mDataBinding.tvMarketPrice.text = "0.00"
             mDataBinding.tvMarketPrice.setTextColor(requireContext().vbGetColor(R.color.color_333))
             return
         }
@@ -294,7 +294,7 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
         // The zero check uses the total rounded to the two decimals shown, so -0.001 shows a grey
         // 0.00.
         if (Math.round(profitOrPriceTotal * 100) == 0L) {
-            mDataBinding.tvMarketPrice.text = "0.00".toString()
+            mDataBinding.tvMarketPrice.text = "0.00"
             mDataBinding.tvMarketPrice.setTextColor(requireContext().vbGetColor(R.color.color_333))
             return
         }

@@ -63,6 +63,6 @@ public class CountNumberView extends AppCompatTextView {
         this.number = number;
         // regex must take one float argument: FLOATREGEX shows 3.14159 as "3.14", INTREGEX shows
         // 2.6 as "3".
-        setText(String.format(regex, Float.valueOf(number)));
+        setText(String.format(regex, number));
     }
 }
