@@ -39,7 +39,7 @@ class MarketViewsFragment : LazyVBFragment<FragmentMarketViewsBinding, MarketVie
      * then.
      */
     private val mLongShortAdapter: BindingAdapter by lazy {
-        mDataBinding!!.rvProduct.linear(RecyclerView.HORIZONTAL)
+        mDataBinding.rvProduct.linear(RecyclerView.HORIZONTAL)
             .divider {
                 setColorRes(R.color.color_ccc)
                 startVisible = true
@@ -50,15 +50,15 @@ class MarketViewsFragment : LazyVBFragment<FragmentMarketViewsBinding, MarketVie
                 onBind {
                     val model = getModel<LongShortModel>()
                     val binding = getBinding<ItemLongShortBinding>()
-                    binding.tvProductName.text = mViewModel!!.sortProductName(model.pdType)
-                    val pdType = mViewModel!!.pdType
+                    binding.tvProductName.text = mViewModel.sortProductName(model.pdType)
+                    val pdType = mViewModel.pdType
                     // When no product is selected, binding leaves the item's colours unchanged.
                     if (pdType != null) {
                         if (pdType == model.pdType) {
-                            mViewModel!!.setBg(mContext, binding.rlBody, R.color.new_color)
+                            mViewModel.setBg(mContext, binding.rlBody, R.color.new_color)
                             binding.tvProductName.setTextColor(mContext.vbGetColor(R.color.white))
                         } else {
-                            mViewModel!!.setBg(mContext, binding.rlBody, R.color.white)
+                            mViewModel.setBg(mContext, binding.rlBody, R.color.white)
                             binding.tvProductName.setTextColor(mContext.vbGetColor(R.color.new_color))
                         }
                     }
@@ -70,18 +70,18 @@ class MarketViewsFragment : LazyVBFragment<FragmentMarketViewsBinding, MarketVie
                             if (SystemClock.elapsedRealtime() - lastClickTime < 500L) return
                             // The selection is stored before the refresh, so the rebind highlights
                             // the tapped item.
-                            mViewModel!!.pdType = model.pdType
+                            mViewModel.pdType = model.pdType
                             this@setup.notifyDataSetChanged()
                             setData(model)
                             // Switching product clears the chosen direction and re-arms both
                             // toggles, so the new product starts with no direction.
-                            mViewModel!!.direction = ""
-                            mViewModel!!.down = true
-                            mViewModel!!.up = true
-                            mViewModel!!.setStroke(mContext, mDataBinding!!.rlBuyUp, R.color.red_2)
-                            mViewModel!!.setStroke(mContext, mDataBinding!!.rlBuyDown, R.color.green_2)
-                            mDataBinding!!.tvDown.setTextColor(mContext.vbGetColor(R.color.green_2))
-                            mDataBinding!!.tvUp.setTextColor(mContext.vbGetColor(R.color.red_2))
+                            mViewModel.direction = ""
+                            mViewModel.down = true
+                            mViewModel.up = true
+                            mViewModel.setStroke(mContext, mDataBinding.rlBuyUp, R.color.red_2)
+                            mViewModel.setStroke(mContext, mDataBinding.rlBuyDown, R.color.green_2)
+                            mDataBinding.tvDown.setTextColor(mContext.vbGetColor(R.color.green_2))
+                            mDataBinding.tvUp.setTextColor(mContext.vbGetColor(R.color.red_2))
                             // Stamped only after an accepted click, so ignored taps do not extend
                             // the 500 ms window.
                             lastClickTime = SystemClock.elapsedRealtime()
@@ -93,18 +93,18 @@ class MarketViewsFragment : LazyVBFragment<FragmentMarketViewsBinding, MarketVie
     override fun initData() {
         // English text gets a smaller size for this label.
         if (Persistence.getLanguage() == "en") {
-            TextSizeUtils.setTextSizePx(mDataBinding!!.down, com.v.base.R.dimen.sp_7)
+            TextSizeUtils.setTextSizePx(mDataBinding.down, com.v.base.R.dimen.sp_7)
         } else {
-            TextSizeUtils.setTextSizePx(mDataBinding!!.down, com.v.base.R.dimen.sp_12)
+            TextSizeUtils.setTextSizePx(mDataBinding.down, com.v.base.R.dimen.sp_12)
         }
-        setRelativeOval(mDataBinding!!.rlUp, R.color.green_2)
-        setRelativeOval(mDataBinding!!.rlDown, R.color.red_2)
+        setRelativeOval(mDataBinding.rlUp, R.color.green_2)
+        setRelativeOval(mDataBinding.rlDown, R.color.red_2)
         // An empty list is ignored, leaving the previous items and ratio on screen.
-        mViewModel!!.getLongShortListSuccessEvent.observe(viewLifecycleOwner) { longShortModels ->
+        mViewModel.getLongShortListSuccessEvent.observe(viewLifecycleOwner) { longShortModels ->
             if (longShortModels.isNotEmpty()) {
                 var model: LongShortModel? = null
                 for (longShortModel in longShortModels) {
-                    if (longShortModel.pdType == mViewModel!!.pdType) {
+                    if (longShortModel.pdType == mViewModel.pdType) {
                         model = longShortModel
                         break
                     }
@@ -112,11 +112,11 @@ class MarketViewsFragment : LazyVBFragment<FragmentMarketViewsBinding, MarketVie
                 // The current product is kept if it is still in the new list; otherwise the first
                 // entry is selected.
                 if (model != null) {
-                    mViewModel!!.pdType = model.pdType
+                    mViewModel.pdType = model.pdType
                     mLongShortAdapter.models = longShortModels
                     setData(model)
                 } else {
-                    mViewModel!!.pdType = longShortModels[0].pdType
+                    mViewModel.pdType = longShortModels[0].pdType
                     mLongShortAdapter.models = longShortModels
                     setData(longShortModels[0])
                 }
@@ -124,45 +124,45 @@ class MarketViewsFragment : LazyVBFragment<FragmentMarketViewsBinding, MarketVie
         }
         // Reloading after a vote refreshes the ratio and keeps the same product selected through
         // the list observer.
-        mViewModel!!.longShortVoteSuccessEvent.observe(viewLifecycleOwner) {
+        mViewModel.longShortVoteSuccessEvent.observe(viewLifecycleOwner) {
             mContext.vbGetString(R.string.vote_success).toast()
-            mViewModel!!.getLongShortList()
+            mViewModel.getLongShortList()
         }
         // `up` means the next tap selects UP. Selecting UP resets the DOWN button and re-arms
         // `down`, so the two directions stay exclusive.
-        mDataBinding!!.rlBuyUp.setOnClickListener {
-            if (mViewModel!!.up) {
-                mViewModel!!.direction = "UP"
-                mViewModel!!.setBg2(mContext, mDataBinding!!.rlBuyUp, R.color.green_2)
-                mDataBinding!!.tvUp.setTextColor(mContext.vbGetColor(R.color.white))
-                mViewModel!!.setStroke(mContext, mDataBinding!!.rlBuyDown, R.color.red_2)
-                mDataBinding!!.tvDown.setTextColor(mContext.vbGetColor(R.color.red_2))
-                mViewModel!!.down = true
+        mDataBinding.rlBuyUp.setOnClickListener {
+            if (mViewModel.up) {
+                mViewModel.direction = "UP"
+                mViewModel.setBg2(mContext, mDataBinding.rlBuyUp, R.color.green_2)
+                mDataBinding.tvUp.setTextColor(mContext.vbGetColor(R.color.white))
+                mViewModel.setStroke(mContext, mDataBinding.rlBuyDown, R.color.red_2)
+                mDataBinding.tvDown.setTextColor(mContext.vbGetColor(R.color.red_2))
+                mViewModel.down = true
             } else {
-                mViewModel!!.direction = ""
-                mViewModel!!.setStroke(mContext, mDataBinding!!.rlBuyUp, R.color.red_2)
-                mDataBinding!!.tvUp.setTextColor(mContext.vbGetColor(R.color.red_2))
+                mViewModel.direction = ""
+                mViewModel.setStroke(mContext, mDataBinding.rlBuyUp, R.color.red_2)
+                mDataBinding.tvUp.setTextColor(mContext.vbGetColor(R.color.red_2))
             }
             // Flipped after either branch, so taps alternate between select and deselect.
-            mViewModel!!.up = !mViewModel!!.up
+            mViewModel.up = !mViewModel.up
         }
         // Mirrors the UP handler, with the roles of the two buttons swapped.
-        mDataBinding!!.rlBuyDown.setOnClickListener {
-            if (mViewModel!!.down) {
-                mViewModel!!.direction = "DOWN"
-                mViewModel!!.setBg2(mContext, mDataBinding!!.rlBuyDown, R.color.red_2)
-                mDataBinding!!.tvDown.setTextColor(mContext.vbGetColor(R.color.white))
-                mViewModel!!.setStroke(mContext, mDataBinding!!.rlBuyUp, R.color.green_2)
-                mDataBinding!!.tvUp.setTextColor(mContext.vbGetColor(R.color.green_2))
-                mViewModel!!.up = true
+        mDataBinding.rlBuyDown.setOnClickListener {
+            if (mViewModel.down) {
+                mViewModel.direction = "DOWN"
+                mViewModel.setBg2(mContext, mDataBinding.rlBuyDown, R.color.red_2)
+                mDataBinding.tvDown.setTextColor(mContext.vbGetColor(R.color.white))
+                mViewModel.setStroke(mContext, mDataBinding.rlBuyUp, R.color.green_2)
+                mDataBinding.tvUp.setTextColor(mContext.vbGetColor(R.color.green_2))
+                mViewModel.up = true
             } else {
-                mViewModel!!.direction = ""
-                mViewModel!!.setStroke(mContext, mDataBinding!!.rlBuyDown, R.color.red_2)
-                mDataBinding!!.tvDown.setTextColor(mContext.vbGetColor(R.color.red_2))
+                mViewModel.direction = ""
+                mViewModel.setStroke(mContext, mDataBinding.rlBuyDown, R.color.red_2)
+                mDataBinding.tvDown.setTextColor(mContext.vbGetColor(R.color.red_2))
             }
-            mViewModel!!.down = !mViewModel!!.down
+            mViewModel.down = !mViewModel.down
         }
-        mDataBinding!!.rlVote.setOnClickListener(object : View.OnClickListener {
+        mDataBinding.rlVote.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View) {
@@ -172,10 +172,10 @@ class MarketViewsFragment : LazyVBFragment<FragmentMarketViewsBinding, MarketVie
                 // with no direction chosen.
                 if (UserManager.user == null) {
                     showLogOutDialog()
-                } else if (mViewModel!!.direction!!.isEmpty()) {
+                } else if (mViewModel.direction.isEmpty()) {
                     mContext.vbGetString(R.string.please_choose_direction_of_price_change).toast()
                 } else {
-                    mViewModel!!.longShortVote(mViewModel!!.direction)
+                    mViewModel.longShortVote(mViewModel.direction)
                 }
                 lastClickTime = SystemClock.elapsedRealtime()
             }
@@ -183,20 +183,20 @@ class MarketViewsFragment : LazyVBFragment<FragmentMarketViewsBinding, MarketVie
         })
     }
     override fun loadData() {
-        mViewModel!!.getLongShortList()
+        mViewModel.getLongShortList()
     }
     /**
      * Fills the low/high labels and the rise/fall ratio for one product.
      */
     fun setData(model: LongShortModel) {
-        mDataBinding!!.tvLowestPoint.text = String.format(mContext.vbGetString(R.string.lowest_point), model.lowPointThb)
-        mDataBinding!!.tvHighestPoint.text = String.format(mContext.vbGetString(R.string.highest_point), model.highPointThb)
+        mDataBinding.tvLowestPoint.text = String.format(mContext.vbGetString(R.string.lowest_point), model.lowPointThb)
+        mDataBinding.tvHighestPoint.text = String.format(mContext.vbGetString(R.string.highest_point), model.highPointThb)
         // Rise and fall counts are summed at scale 0, and each share is taken against that sum.
         // For example, rise 3 and fall 1 give a sum of 4, so 0.75 and 0.25 become 75.00 and 25.00.
         val sum = BigDecimalUtils.add(model.finalRise.toString(), model.finalFall.toString(), 0)
         // Each quotient is cut to two decimals before being multiplied by 100, so the shares
         // change in whole-percent steps.
-        mDataBinding!!.ratioView.setRatio(
+        mDataBinding.ratioView.setRatio(
             BigDecimalUtils.mul(BigDecimalUtils.div(model.finalRise.toString(), sum, 2), "100", 2).toFloat(),
             BigDecimalUtils.mul(BigDecimalUtils.div(model.finalFall.toString(), sum, 2), "100", 2).toFloat()
         )

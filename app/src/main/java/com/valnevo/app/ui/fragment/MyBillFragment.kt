@@ -136,7 +136,7 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
             .setGroupBackground(vbGetColor(requireContext(),R.color.white))
             .build()
         decoration?.let {
-            mDataBinding.rvTradeHistorical.addItemDecoration(decoration!!)
+            mDataBinding.rvTradeHistorical.addItemDecoration(it)
         }
         mViewModel.transactionRecordSuccessEvent.observe(viewLifecycleOwner) {
             // An empty first page shows the empty state, but addData still runs with the empty
