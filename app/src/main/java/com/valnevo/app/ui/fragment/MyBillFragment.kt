@@ -49,7 +49,6 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
     }
 
     override fun initData() {
-        val fragment=this
         mAdapter = mDataBinding.rvTradeHistorical.linear().setup {
             addType<TradeRecordModel>(R.layout.item_trade_record)
             setAnimation(AnimationType.SLIDE_LEFT)

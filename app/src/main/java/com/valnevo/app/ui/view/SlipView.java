@@ -86,16 +86,14 @@ public class SlipView extends FrameLayout {
             // Minus stops at 0 and plus stops at mGainMaxLimit, which keeps the value inside the
             // seek bar's range.
             if (mGainLimit > 0) {
-                int i = mGainLimit - 1;
-                mGainLimit = i;
-                setTakeProfitNewProgress(i);
+                mGainLimit--;
+                setTakeProfitNewProgress(mGainLimit);
             }
         });
         mIvTakeProfitJia.setOnClickListener(v -> {
             if (mGainLimit < mGainMaxLimit) {
-                int i = mGainLimit + 1;
-                mGainLimit = i;
-                setTakeProfitNewProgress(i);
+                mGainLimit++;
+                setTakeProfitNewProgress(mGainLimit);
             }
         });
 
@@ -103,16 +101,14 @@ public class SlipView extends FrameLayout {
         mIvStopLossJian.setOnClickListener(v -> {
             // Same bounds as the take-profit buttons, from 0 to mLossMaxLimit.
             if (mLossLimit > 0) {
-                int i = mLossLimit - 1;
-                mLossLimit = i;
-                setStopLossNewProgress(i);
+                mLossLimit--;
+                setStopLossNewProgress(mLossLimit);
             }
         });
         mIvStopLossJia.setOnClickListener(v -> {
             if (mLossLimit < mLossMaxLimit) {
-                int i = mLossLimit + 1;
-                mLossLimit = i;
-                setStopLossNewProgress(i);
+                mLossLimit++;
+                setStopLossNewProgress(mLossLimit);
             }
         });
 
