@@ -22,11 +22,11 @@ public class HandAdapter extends BaseQuickAdapter<IndexModel, BaseViewHolder> {
 
 
     /**
-     * boo picks the alternate row layout. Both layouts must contain rl_body and tv_hand, because
+     * otherLayout picks the alternate row layout. Both layouts must contain rl_body and tv_hand, because
      * convert looks both up.
      */
-    public HandAdapter(Context context, boolean boo) {
-        super(boo ? R.layout.item_hand_other : R.layout.item_hand);
+    public HandAdapter(Context context, boolean otherLayout) {
+        super(otherLayout ? R.layout.item_hand_other : R.layout.item_hand);
         this.mContext = context;
     }
 
@@ -76,11 +76,11 @@ public class HandAdapter extends BaseQuickAdapter<IndexModel, BaseViewHolder> {
      * A selected row gets a stroke width of 1 in green_2 over common_line_color. Other rows get
      * width 0 over white, so their stroke colour is never visible.
      */
-    public void setBg(boolean boo, RelativeLayout relativeLayout) {
+    public void setBg(boolean selected, RelativeLayout relativeLayout) {
         Drawable drawable = SelectorFactory.newShapeSelector()
-                .setDefaultBgColor(ContextCompat.getColor(mContext, boo ? R.color.common_line_color : R.color.white))
-                .setStrokeWidth(boo ? 1 : 0)
-                .setDefaultStrokeColor(ContextCompat.getColor(mContext, boo ? R.color.green_2 : R.color.color_999))
+                .setDefaultBgColor(ContextCompat.getColor(mContext, selected ? R.color.common_line_color : R.color.white))
+                .setStrokeWidth(selected ? 1 : 0)
+                .setDefaultStrokeColor(ContextCompat.getColor(mContext, selected ? R.color.green_2 : R.color.color_999))
                 .create();
         relativeLayout.setBackground(drawable);
     }

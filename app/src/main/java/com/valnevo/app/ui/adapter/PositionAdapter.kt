@@ -116,10 +116,10 @@ class PositionAdapter(private val mContext: Context, var mList: ArrayList<Positi
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
-                val currentTimeMillis = SystemClock.elapsedRealtime()
+                val now = SystemClock.elapsedRealtime()
                 // Clicks within 500 ms of the last accepted one are dropped. elapsedRealtime is
                 // monotonic, so changing the wall clock cannot open or close this window.
-                if (currentTimeMillis - lastClickTime < 500) { // 防抖时间阈值
+                if (now - lastClickTime < 500) { // 防抖时间阈值
                     return
                 }
                 mListener?.onCloseOut(bean, position)
@@ -132,8 +132,8 @@ class PositionAdapter(private val mContext: Context, var mList: ArrayList<Positi
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
-                val currentTimeMillis = SystemClock.elapsedRealtime()
-                if (currentTimeMillis - lastClickTime < 500) { // 防抖时间阈值
+                val now = SystemClock.elapsedRealtime()
+                if (now - lastClickTime < 500) { // 防抖时间阈值
                     return
                 }
                 mListener?.onClick(bean, position)
@@ -245,8 +245,8 @@ class PositionAdapter(private val mContext: Context, var mList: ArrayList<Positi
     /**
      * Rounded 5dp-corner shape filled with the given color.
      */
-    private fun setBg(it: RelativeLayout, backColor:Int){
-        it.background =
+    private fun setBg(view: RelativeLayout, backColor:Int){
+        view.background =
             SelectorFactory.newShapeSelector().setCornerRadius(
                 mContext.resources.getDimensionPixelSize(
                     com.v.base.R.dimen.dp_5

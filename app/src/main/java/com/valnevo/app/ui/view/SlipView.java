@@ -156,15 +156,15 @@ public class SlipView extends FrameLayout {
      *
      * @param price   当前价格
      * @param hand    手数
-     * @param ratio2: 盈亏比
+     * @param plRatio: 盈亏比
      */
-    public void setPlRatioAndHand(String price, int hand, int ratio2) {
-        // price and ratio2 must be non-zero decimals. Once mPlRatio is set, the progress methods
+    public void setPlRatioAndHand(String price, int hand, int plRatio) {
+        // price and plRatio must be non-zero decimals. Once mPlRatio is set, the progress methods
         // divide by both.
         this.mPrice = price;
         this.mHand = hand;
-        // ratio2 is in hundredths, so 150 gives "1.50".
-        mPlRatio = BigDecimalUtils.div(String.valueOf(ratio2), "100", 2);
+        // plRatio is in hundredths, so 150 gives "1.50".
+        mPlRatio = BigDecimalUtils.div(String.valueOf(plRatio), "100", 2);
     }
 
     /**
@@ -184,8 +184,8 @@ public class SlipView extends FrameLayout {
             // always shows as a whole number.
             String pips = BigDecimalUtils.div(mPrice, mPlRatio, 2);
             String percent = BigDecimalUtils.div(String.valueOf(progress), pips, 2);
-            String percent1 = BigDecimalUtils.mul(percent, "100", 0);
-            mTvStopLossTip.setText(mLossLimit + mContext.getResources().getString(R.string.point) + percent1 + "%)");
+            String wholePercent = BigDecimalUtils.mul(percent, "100", 0);
+            mTvStopLossTip.setText(mLossLimit + mContext.getResources().getString(R.string.point) + wholePercent + "%)");
             mTvStopLossPrice.setText(BigDecimalUtils.mul(BigDecimalUtils.mul(String.valueOf(progress), mPlRatio, 2), String.valueOf(mHand), 2) + "฿");
         }
         if (null != mListener) {
@@ -232,8 +232,8 @@ public class SlipView extends FrameLayout {
         if (null != mPlRatio) {
             String pips = BigDecimalUtils.div(mPrice, mPlRatio, 2);
             String percent = BigDecimalUtils.div(String.valueOf(progress), pips, 2);
-            String percent1 = BigDecimalUtils.mul(percent, "100", 0);
-            mTvTakeProfitTip.setText(mGainLimit + mContext.getResources().getString(R.string.point) + percent1 + "%)");
+            String wholePercent = BigDecimalUtils.mul(percent, "100", 0);
+            mTvTakeProfitTip.setText(mGainLimit + mContext.getResources().getString(R.string.point) + wholePercent + "%)");
             mTvTakeProfitPrice.setText(BigDecimalUtils.mul(BigDecimalUtils.mul(String.valueOf(progress), mPlRatio, 2), String.valueOf(mHand), 2) + "฿");
         }
         if (null != mListener) {
@@ -272,15 +272,15 @@ public class SlipView extends FrameLayout {
         /**
          * 损失限制
          *
-         * @param percent 止损值
+         * @param lossLimit 止损值
          */
-        void onLossLimit(int percent);
+        void onLossLimit(int lossLimit);
 
         /**
          * 增益限制
          *
-         * @param percent 赚取值
+         * @param gainLimit 赚取值
          */
-        void onGainLimit(int percent);
+        void onGainLimit(int gainLimit);
     }
 }
