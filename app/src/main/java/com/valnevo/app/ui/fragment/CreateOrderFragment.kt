@@ -371,7 +371,7 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
      * is chosen. Every other case hides it and prices the chosen lots. productsModel must be
      * non-null while a coupon is current.
      */
-    private fun couponUseVisibility(i: Int) {
+    private fun couponUseVisibility(hand: Int) {
         if (mViewModel.mCurrentCouponModel != null) {
             val backSameModel =
                 mViewModel.backSameModel(
@@ -379,7 +379,7 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
                     mViewModel.productsModel!!
                 )
             if (backSameModel) {
-                if (i == 1) {
+                if (hand == 1) {
                     mViewModel.userCoupon = true
                     mDataBinding.rlCouponUse.visibility = View.VISIBLE
                     mDataBinding.tvCouponUse.text = mViewModel.mCurrentCouponModel?.couponName
@@ -507,11 +507,11 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
         mDataBinding.slipView.setStopLossMax(mViewModel.lossLimit)
         mDataBinding.slipView.setStopLossPrice(totalPrice)
         //收益限额
-        val takeProfitM = BigDecimalUtils.mul(mViewModel.lossLimit.toString(), "2", 0)
+        val takeProfitMax = BigDecimalUtils.mul(mViewModel.lossLimit.toString(), "2", 0)
         // The take-profit ceiling is always twice the stop-loss, so 200 gives 400. That value also
         // becomes the default gainLimit.
-        mViewModel.gainLimit = takeProfitM!!.toInt()
-        mDataBinding.slipView.setTakeProfitMax(takeProfitM.toInt())
+        mViewModel.gainLimit = takeProfitMax!!.toInt()
+        mDataBinding.slipView.setTakeProfitMax(takeProfitMax.toInt())
         // The take-profit floor is twice the total price, so 5 lots at 100 give 1000.
         val takeProfitMin: String = BigDecimalUtils.mul(totalPrice, "2", 0)
         mDataBinding.slipView.setTakeProfitPrice(takeProfitMin)
@@ -529,15 +529,15 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
             .setCustomView(object : OnBindView<CustomDialog?>(R.layout.dialog_coupon) {
                 override fun onBind(dialog: CustomDialog?, v: View?) {
                     if (v == null) return
-                    val mRv_coupon = v.findViewById<RecyclerView>(R.id.rv_coupon)
+                    val rvCoupon = v.findViewById<RecyclerView>(R.id.rv_coupon)
                     val couponAdapter = CouponAdapter(requireContext())
-                    mRv_coupon.layoutManager =
+                    rvCoupon.layoutManager =
                         LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-                    mRv_coupon.adapter = couponAdapter
+                    rvCoupon.adapter = couponAdapter
                     // The footer is inflated without a parent. Its confirm button is found on this
                     // view, not on v.
-                    val inflate = LayoutInflater.from(mContext).inflate(R.layout.view_sure, null, false)
-                    couponAdapter.addFooterView(inflate)
+                    val footer = LayoutInflater.from(mContext).inflate(R.layout.view_sure, null, false)
+                    couponAdapter.addFooterView(footer)
                     couponAdapter.setList(mViewModel.couponModelList)
                     if (mViewModel.mCurrentCouponModel != null) {
                         if (mViewModel.mCurrentCouponModel != null) {
@@ -577,8 +577,8 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
                             }
                         }
                     }
-                    val mIv_delete = v.findViewById<View>(R.id.iv_delete) //关闭弹窗
-                    mIv_delete.setOnClickListener(object : View.OnClickListener {
+                    val ivDelete = v.findViewById<View>(R.id.iv_delete) //关闭弹窗
+                    ivDelete.setOnClickListener(object : View.OnClickListener {
 
                         private var lastClickTime: Long = 0
                         override fun onClick(v: View) {
@@ -587,17 +587,17 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
                             lastClickTime = SystemClock.elapsedRealtime()
                         }
                     })
-                    val mRl_sure = inflate.findViewById<View>(R.id.rl_sure)
-                    mRl_sure.setOnClickListener(object : View.OnClickListener {
+                    val rlSure = footer.findViewById<View>(R.id.rl_sure)
+                    rlSure.setOnClickListener(object : View.OnClickListener {
 
                         private var lastClickTime: Long = 0
                         override fun onClick(v: View) {
                             if (SystemClock.elapsedRealtime() - lastClickTime < 500) return
                             dialog?.dismiss()
-                            val currentPosition = couponAdapter.id
+                            val selectedCouponId = couponAdapter.id
                             // This branch nulls the current coupon, so the block below runs only
                             // while a coupon stays selected.
-                            if (currentPosition == -1) {
+                            if (selectedCouponId == -1) {
                                 mViewModel.mCurrentCouponModel = null
                                 mDataBinding.rlCouponUse.visibility = View.GONE
                                 mDataBinding.tvCouponUse.text = ""
@@ -694,19 +694,19 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
      */
     private fun setUiData(marketDataModel: MarketDataModel) {
         if (marketDataModel.productCode == mViewModel.productTypesModel?.productType) {
-            val pre = BigDecimalUtils.div(marketDataModel.last.toString(), "100", 2)
+            val latestPrice = BigDecimalUtils.div(marketDataModel.last.toString(), "100", 2)
             if (marketDataModel.productCode == "SM") {
                 mDataBinding.tvMarketPrice.text =
                     BigDecimalUtils.div(marketDataModel.last.toString(), "100", 1)
             } else {
-                mDataBinding.tvMarketPrice.text = pre
+                mDataBinding.tvMarketPrice.text = latestPrice
             }
             // previousPrice is always kept at two decimals, so tick-to-tick comparison stays
             // consistent even for SM. The first tick has nothing to compare against and does not
             // blink.
             if (mViewModel.previousPrice.isNotEmpty()) {
                 val difference: String = BigDecimalUtils.sub(
-                    pre,
+                    latestPrice,
                     mViewModel.previousPrice, 2
                 )
                 val doubleDifference: Double? = difference.toDoubleOrNull()
@@ -722,10 +722,10 @@ class CreateOrderFragment : LazyVB2Fragment<FragmentCreaterOrderBinding, CreateO
                     }
                 }
             }
-            mViewModel.previousPrice = pre
+            mViewModel.previousPrice = latestPrice
             val preClose =
                 BigDecimalUtils.div(marketDataModel.preClose.toString(), "100", 2)
-            val difference = BigDecimalUtils.sub(pre, preClose, 2)
+            val difference = BigDecimalUtils.sub(latestPrice, preClose, 2)
             val doubleDifference = difference.toDoubleOrNull()
             // The colour compares against the previous close. Below is red with the red arrow, and
             // equal is color_333 with no arrow. Above, or a difference that cannot be parsed,

@@ -88,7 +88,7 @@ class FundRecordsFragment : VBFragment<FragmentFundRecordsBinding,FundRecordsVie
                 }
             }
         }
-        val groupEntity: PowerGroupListener = object : PowerGroupListener {
+        val groupListener: PowerGroupListener = object : PowerGroupListener {
 
             override fun getGroupName(position: Int): String? {
                 // The cast holds only because FundRecordsModel is the only type registered with
@@ -123,7 +123,7 @@ class FundRecordsFragment : VBFragment<FragmentFundRecordsBinding,FundRecordsVie
             }
         }
         val builder: PowerfulStickyDecoration.Builder = PowerfulStickyDecoration.Builder
-            .init(groupEntity)
+            .init(groupListener)
         builder.setCacheEnable(true) //设置缓存
         decoration = builder.setGroupBackground(vbGetColor(requireContext(),R.color.white))  //背景色
             .build()

@@ -27,12 +27,12 @@ class MinHourChartFragment : LazyVBFragment<FragmentMinHourChartBinding,MinHourC
      * fragment.
      */
     fun newStance(productType: String, land: Boolean): MinHourChartFragment {
-        val ft = MinHourChartFragment()
+        val fragment = MinHourChartFragment()
         val args = Bundle()
         args.putString("productType", productType)
         args.putBoolean("land", land)
-        ft.arguments = args
-        return ft
+        fragment.arguments = args
+        return fragment
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

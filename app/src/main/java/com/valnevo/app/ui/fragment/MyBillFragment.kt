@@ -31,11 +31,11 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
      * being recreated.
      */
     fun newInstance(way: String): MyBillFragment {
-        val f = MyBillFragment()
+        val fragment = MyBillFragment()
         val bundle = Bundle()
         bundle.putString("way", way)
-        f.arguments = bundle
-        return f
+        fragment.arguments = bundle
+        return fragment
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
                 }
             }
         }
-        val powerfulstickyDecoration = PowerfulStickyDecoration.Builder
+        val builder = PowerfulStickyDecoration.Builder
             .init(object : PowerGroupListener {
                 override fun getGroupName(position: Int): String? {
                     // Positions past the loaded list return null, so no header is drawn for them.
@@ -104,8 +104,8 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
                         val dateTimeString = data.addTime
                         // The month is read from the slash-formatted time, the same string shown
                         // in each row.
-                        val formattedDatedateTimeString= DateFormatUtils.formatToSlash(dateTimeString)
-                        TimeUtil.getMonthFromDate(formattedDatedateTimeString)
+                        val slashDateTime= DateFormatUtils.formatToSlash(dateTimeString)
+                        TimeUtil.getMonthFromDate(slashDateTime)
                     } else {
                         null
                     }
@@ -116,14 +116,14 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
                     if (dataList.size > position) {
                         val data = dataList[position]
                         val dateTimeString = data.addTime
-                        val formattedDatedateTimeString= DateFormatUtils.formatToSlash(dateTimeString)
-                        val formattedDate=TimeUtil.getMonthFromDate(formattedDatedateTimeString)
+                        val slashDateTime= DateFormatUtils.formatToSlash(dateTimeString)
+                        val formattedDate=TimeUtil.getMonthFromDate(slashDateTime)
                         // The total covers only the records loaded so far, so it can grow as more
                         // pages arrive.
-                        val grouDataList=mViewModel.groupAndSumByMonth(formattedDate,dataList)
+                        val monthTotal=mViewModel.groupAndSumByMonth(formattedDate,dataList)
                         val viewGroup= layoutInflater.inflate(R.layout.item_total_profit_and_loss, null, false)
-                        viewGroup.findViewById<AppCompatTextView>(R.id.tv_month).text=TimeUtil.getMonthFromDate(formattedDatedateTimeString)+ vbGetString(requireContext(),R.string.month)
-                        viewGroup.findViewById<AppCompatTextView>(R.id.tv_total_profit_and_loss).text= vbGetString(requireContext(),R.string.total_profit_and_loss)+mViewModel.determineNumberType(grouDataList)
+                        viewGroup.findViewById<AppCompatTextView>(R.id.tv_month).text=TimeUtil.getMonthFromDate(slashDateTime)+ vbGetString(requireContext(),R.string.month)
+                        viewGroup.findViewById<AppCompatTextView>(R.id.tv_total_profit_and_loss).text= vbGetString(requireContext(),R.string.total_profit_and_loss)+mViewModel.determineNumberType(monthTotal)
                         return viewGroup
                     } else {
                         return null
@@ -131,7 +131,7 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
                 }
 
             }).setCacheEnable(true)
-        decoration = powerfulstickyDecoration
+        decoration = builder
             .setGroupBackground(vbGetColor(requireContext(),R.color.white))
             .build()
         decoration?.let {

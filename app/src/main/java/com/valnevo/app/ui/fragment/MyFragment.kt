@@ -100,8 +100,8 @@ class MyFragment : LazyVBFragment<FragmentMyBinding, MyViewModel>() {
             }
         }
 
-        mViewModel.getAccountErrorEvent.observe(viewLifecycleOwner) { isRegExp ->
-            if (isRegExp) {
+        mViewModel.getAccountErrorEvent.observe(viewLifecycleOwner) { isError ->
+            if (isError) {
                 mDataBinding.ivRealNameVerification.setImageResource(R.mipmap.icon_real_name_verification_gray)
             }
         }

@@ -159,13 +159,13 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
                     // A positive value gets a "+" and green; zero or negative is shown as is in
                     // red.
                     item.profitOrLossPrice?.let { price ->
-                        val questionDouble = (price).toDouble()
+                        val profitOrLoss = price.toDouble()
                         tvProfitAndLossPrice.text =
-                            if (questionDouble > 0) "+" + price else price
+                            if (profitOrLoss > 0) "+" + price else price
                         tvProfitAndLossPrice.setTextColor(
                             ContextCompat.getColor(
                                 mContext,
-                                if (questionDouble > 0) R.color.green_2 else R.color.red_2
+                                if (profitOrLoss > 0) R.color.green_2 else R.color.red_2
                             )
                         )
                     }
@@ -213,13 +213,13 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
                 val tvProfitAndLossPrice =
                     v.findViewById<AppCompatTextView>(R.id.tv_profit_and_loss_value)
                 item.profitOrLossPrice?.let { price ->
-                    val questionDouble = (price).toDouble()
+                    val profitOrLoss = price.toDouble()
                     tvProfitAndLossPrice.text =
-                        if (questionDouble > 0) "+" + price else price
+                        if (profitOrLoss > 0) "+" + price else price
                     tvProfitAndLossPrice.setTextColor(
                         ContextCompat.getColor(
                             mContext,
-                            if (questionDouble > 0) R.color.green_2 else R.color.red_2
+                            if (profitOrLoss > 0) R.color.green_2 else R.color.red_2
                         )
                     )
                 }
@@ -246,7 +246,7 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
             if (list != null && list.size == 0) {
                 return
             }
-            var buyPriceTotal = 0.0
+            var profitOrLossTotal = 0.0
 
             list?.let {
                 for (i in it.indices) {
@@ -263,22 +263,22 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
                 // open position. For example, rows at -1.5 and 0.5 give -1.00 on red.
                 for (i in it.indices) {
                     it[i].profitOrLossPrice?.let { price ->
-                        buyPriceTotal += price.toDouble()
+                        profitOrLossTotal += price.toDouble()
                     }
                 }
             }
-            val currentPrice = String.format("%.2f", buyPriceTotal)
+            val totalText = String.format("%.2f", profitOrLossTotal)
             // Zero counts as a gain here, so an empty total reads "+0.00" on green. The dialog
             // does the opposite and shows zero unsigned in red.
-            if (buyPriceTotal < 0) {
+            if (profitOrLossTotal < 0) {
                 vbGetColor(requireContext(), R.color.red_2).let {
                     mDataBinding.rlHead.setBackgroundColor(it)
-                    mDataBinding.tvMarketPrice.text = currentPrice
+                    mDataBinding.tvMarketPrice.text = totalText
                 }
             } else {
                 vbGetColor(requireContext(), R.color.green_2).let {
                     mDataBinding.rlHead.setBackgroundColor(it)
-                    mDataBinding.tvMarketPrice.text = "+$currentPrice"
+                    mDataBinding.tvMarketPrice.text = "+$totalText"
                 }
             }
 

@@ -273,34 +273,34 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
             return
         }
         for (i in data.indices) {
-            val r = data[i]
+            val order = data[i]
             // Prices come from Persistence.marketDataModel, matched by productType. The tick
             // passed in is not read directly here.
             for ((key, value) in Persistence.getMarketDataModel()) {
-                if (r.productType == key) {
-                    r.lastPrice = value.last.toString()
-                    r.profitOrLossPrice = mViewModel.buildProfitLossPrice(
-                        r
+                if (order.productType == key) {
+                    order.lastPrice = value.last.toString()
+                    order.profitOrLossPrice = mViewModel.buildProfitLossPrice(
+                        order
                     )
-                    data[i] = r
+                    data[i] = order
                 }
             }
         }
-        var profitOrPriceTotal = 0.00
+        var profitOrLossTotal = 0.00
         for (orderModel in data) {
-            profitOrPriceTotal += orderModel.profitOrLossPrice?.toDouble() ?: 0.00
+            profitOrLossTotal += orderModel.profitOrLossPrice?.toDouble() ?: 0.00
         }
-        val result = String.format("%.2f", profitOrPriceTotal)
+        val result = String.format("%.2f", profitOrLossTotal)
         // The zero check uses the total rounded to the two decimals shown, so -0.001 shows a grey
         // 0.00.
-        if (Math.round(profitOrPriceTotal * 100) == 0L) {
+        if (Math.round(profitOrLossTotal * 100) == 0L) {
             mDataBinding.tvMarketPrice.text = "0.00"
             mDataBinding.tvMarketPrice.setTextColor(requireContext().vbGetColor(R.color.color_333))
             return
         }
         // Losses are shown in red as-is (-3.456 shows "-3.46"). Gains are shown in green with a
         // leading plus (2.5 shows "+2.50").
-        if (profitOrPriceTotal < 0) {
+        if (profitOrLossTotal < 0) {
             mDataBinding.tvMarketPrice.setTextColor(requireContext().vbGetColor(R.color.red_2))
             mDataBinding.tvMarketPrice.text = result
         } else {
