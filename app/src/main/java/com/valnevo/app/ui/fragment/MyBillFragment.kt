@@ -22,7 +22,6 @@ import com.valnevo.app.util.TimeUtil
 import com.v.base.VBFragment
 import com.v.base.utils.vbGetColor
 import com.v.base.utils.vbGetString
-import java.io.Serializable
 
 class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
     private lateinit var mAdapter: BindingAdapter
@@ -32,11 +31,11 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
      * being recreated.
      */
     fun newInstance(way: String): MyBillFragment {
-        val f = MyBillFragment()
+        val fragment = MyBillFragment()
         val bundle = Bundle()
         bundle.putString("way", way)
-        f.arguments = bundle
-        return f
+        fragment.arguments = bundle
+        return fragment
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,7 +49,6 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
     }
 
     override fun initData() {
-        val fragment=this
         mAdapter = mDataBinding.rvTradeHistorical.linear().setup {
             addType<TradeRecordModel>(R.layout.item_trade_record)
             setAnimation(AnimationType.SLIDE_LEFT)
@@ -86,9 +84,7 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
                             }
                             val activity = requireActivity()
                             activity.startActivity(Intent(activity, TransactionDetailActivity::class.java).apply {
-                                // TradeRecordModel must implement Serializable, or this cast
-                                // throws when the row is tapped.
-                                putExtra("TradeRecordModel", data as Serializable)
+                                putExtra("TradeRecordModel", data)
                             })
                             // The timestamp is stored only after the launch, so a click that
                             // throws does not block the next one.
@@ -98,7 +94,7 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
                 }
             }
         }
-        val powerfulstickyDecoration = PowerfulStickyDecoration.Builder
+        val builder = PowerfulStickyDecoration.Builder
             .init(object : PowerGroupListener {
                 override fun getGroupName(position: Int): String? {
                     // Positions past the loaded list return null, so no header is drawn for them.
@@ -108,8 +104,8 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
                         val dateTimeString = data.addTime
                         // The month is read from the slash-formatted time, the same string shown
                         // in each row.
-                        val formattedDatedateTimeString= DateFormatUtils.formatToSlash(dateTimeString)
-                        TimeUtil.getMonthFromDate(formattedDatedateTimeString)
+                        val slashDateTime= DateFormatUtils.formatToSlash(dateTimeString)
+                        TimeUtil.getMonthFromDate(slashDateTime)
                     } else {
                         null
                     }
@@ -120,14 +116,14 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
                     if (dataList.size > position) {
                         val data = dataList[position]
                         val dateTimeString = data.addTime
-                        val formattedDatedateTimeString= DateFormatUtils.formatToSlash(dateTimeString)
-                        val formattedDate=TimeUtil.getMonthFromDate(formattedDatedateTimeString)
+                        val slashDateTime= DateFormatUtils.formatToSlash(dateTimeString)
+                        val formattedDate=TimeUtil.getMonthFromDate(slashDateTime)
                         // The total covers only the records loaded so far, so it can grow as more
                         // pages arrive.
-                        val grouDataList=mViewModel.groupAndSumByMonth(formattedDate,dataList)
+                        val monthTotal=mViewModel.groupAndSumByMonth(formattedDate,dataList)
                         val viewGroup= layoutInflater.inflate(R.layout.item_total_profit_and_loss, null, false)
-                        viewGroup.findViewById<AppCompatTextView>(R.id.tv_month).text=TimeUtil.getMonthFromDate(formattedDatedateTimeString)+ vbGetString(requireContext(),R.string.month)
-                        viewGroup.findViewById<AppCompatTextView>(R.id.tv_total_profit_and_loss).text= vbGetString(requireContext(),R.string.total_profit_and_loss)+mViewModel.determineNumberType(grouDataList)
+                        viewGroup.findViewById<AppCompatTextView>(R.id.tv_month).text=TimeUtil.getMonthFromDate(slashDateTime)+ vbGetString(requireContext(),R.string.month)
+                        viewGroup.findViewById<AppCompatTextView>(R.id.tv_total_profit_and_loss).text= vbGetString(requireContext(),R.string.total_profit_and_loss)+mViewModel.determineNumberType(monthTotal)
                         return viewGroup
                     } else {
                         return null
@@ -135,11 +131,11 @@ class MyBillFragment : VBFragment<FragmentMyBillBinding, MyBillVideModel>() {
                 }
 
             }).setCacheEnable(true)
-        decoration = powerfulstickyDecoration
+        decoration = builder
             .setGroupBackground(vbGetColor(requireContext(),R.color.white))
             .build()
         decoration?.let {
-            mDataBinding.rvTradeHistorical.addItemDecoration(decoration!!)
+            mDataBinding.rvTradeHistorical.addItemDecoration(it)
         }
         mViewModel.transactionRecordSuccessEvent.observe(viewLifecycleOwner) {
             // An empty first page shows the empty state, but addData still runs with the empty

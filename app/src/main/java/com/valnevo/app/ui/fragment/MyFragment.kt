@@ -17,6 +17,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.valnevo.app.BuildConfig
 import com.valnevo.app.R
 import com.valnevo.app.config.Config
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.config.Version
 import com.valnevo.app.databinding.FragmentMyBinding
 import com.valnevo.app.ui.activity.AboutUsActivity
@@ -42,7 +43,6 @@ import com.valnevo.app.util.safeNotificationManager
 import com.valnevo.app.util.loadImageWithUrl
 import com.v.base.LazyVBFragment
 import com.v.base.utils.vbGetColor
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -100,8 +100,8 @@ class MyFragment : LazyVBFragment<FragmentMyBinding, MyViewModel>() {
             }
         }
 
-        mViewModel.getAccountErrorEvent.observe(viewLifecycleOwner) { isRegExp ->
-            if (isRegExp) {
+        mViewModel.getAccountErrorEvent.observe(viewLifecycleOwner) { isError ->
+            if (isError) {
                 mDataBinding.ivRealNameVerification.setImageResource(R.mipmap.icon_real_name_verification_gray)
             }
         }
@@ -132,7 +132,7 @@ class MyFragment : LazyVBFragment<FragmentMyBinding, MyViewModel>() {
             val intent = Intent(mContext, SignCouponActivity::class.java)
             // singRuleModel is null until the sign-in rule loads, and the extra is then passed as
             // null.
-            intent.putExtra("SignRuleModel", mViewModel.singRuleModel as Serializable?)
+            intent.putExtra("SignRuleModel", mViewModel.singRuleModel)
             mContext.startActivity(intent)
         }
 
@@ -233,12 +233,12 @@ class MyFragment : LazyVBFragment<FragmentMyBinding, MyViewModel>() {
             when (code) {
                 1 -> {
                     val intent = Intent(activity, BindBankCardActivity::class.java)
-                    intent.putExtra("AccountBankModel", accountBankModel as Serializable?)
+                    intent.putExtra("AccountBankModel", accountBankModel)
                     activity.startActivity(intent)
                 }
                 3 -> {
                     val intent = Intent(activity, WithdrawActivity::class.java)
-                    intent.putExtra("AccountBankModel", accountBankModel as Serializable?)
+                    intent.putExtra("AccountBankModel", accountBankModel)
                     // accountBalance holds whatever userInfo or regModel last set, and it may
                     // still be unset if neither has arrived.
                     intent.putExtra("AccountBalance", mViewModel.accountBalance)
@@ -348,9 +348,9 @@ class MyFragment : LazyVBFragment<FragmentMyBinding, MyViewModel>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: MessageEventModel) {
-        // Only event code 1007 is handled; it refetches user info, which then updates the balance
+        // Only CHILLPAY_OPERATE is handled; it refetches user info, which then updates the balance
         // through its observer.
-        if (event.code == 1007) {
+        if (event.code == EventBusCode.CHILLPAY_OPERATE) {
             mViewModel.userInfo()
         }
     }

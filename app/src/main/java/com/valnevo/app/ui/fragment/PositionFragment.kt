@@ -1,6 +1,5 @@
 package com.valnevo.app.ui.fragment
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.RelativeLayout
@@ -17,6 +16,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.dalrario.livedatabus.LiveDataBus
 import com.valnevo.app.R
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.databinding.FragmentPositionBinding
 import com.valnevo.app.service.BackService
 import com.valnevo.app.ui.activity.OrderDetailActivity
@@ -31,7 +31,6 @@ import com.v.base.LazyVBFragment
 import com.v.base.utils.toast
 import com.v.base.utils.vbGetColor
 import com.v.base.utils.vbGetString
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -80,8 +79,7 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
         mPositionAdapter?.setListener(object : PositionAdapter.IPositionListener {
             override fun onClick(item: PositionOrderModel, position: Int) {
                 val intent = Intent(requireActivity(), OrderDetailActivity::class.java)
-                // PositionOrderModel must implement Serializable, otherwise this cast throws.
-                intent.putExtra("orderPosition", item as Serializable)
+                intent.putExtra("orderPosition", item)
                 (requireActivity()).startActivity(intent)
             }
 
@@ -100,29 +98,29 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
         super.onResume()
         // Started again on every resume if it has stopped.
         if (!ServiceUtils.isServiceRunning(BackService::class.java)) {
-            WindowUtils.startService(mContext as Context)
+            WindowUtils.startService(mContext)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: MessageEventModel) {
         when (event.code) {
-            1004 -> {
+            EventBusCode.CLOSE_SUCCESS -> {
                 closeSuccess()
             }
 
-            1005 -> {
-                // Code 1005 carries its message text as a String.
+            EventBusCode.CLOSE_FAIL -> {
+                // CLOSE_FAIL carries its message text as a String.
                 toast(event.data as String)
             }
 
-            1010 -> {
+            EventBusCode.PRE_CLOSE_ORDER -> {
                 mViewModel.myOrders()
             }
 
             // Each tick is cached in the view model map by product code and persisted before the
             // list is repainted.
-            1001 -> {
+            EventBusCode.MK_DATA -> {
                 val item = event.data as MarketDataModel
                 mViewModel.map[item.productCode] = item
                 Persistence.saveMarketDataModel(mViewModel.map)
@@ -161,13 +159,13 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
                     // A positive value gets a "+" and green; zero or negative is shown as is in
                     // red.
                     item.profitOrLossPrice?.let { price ->
-                        val questionDouble = (price).toDouble()
+                        val profitOrLoss = price.toDouble()
                         tvProfitAndLossPrice.text =
-                            if (questionDouble > 0) "+" + price else price
+                            if (profitOrLoss > 0) "+" + price else price
                         tvProfitAndLossPrice.setTextColor(
                             ContextCompat.getColor(
                                 mContext,
-                                if (questionDouble > 0) R.color.green_2 else R.color.red_2
+                                if (profitOrLoss > 0) R.color.green_2 else R.color.red_2
                             )
                         )
                     }
@@ -215,13 +213,13 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
                 val tvProfitAndLossPrice =
                     v.findViewById<AppCompatTextView>(R.id.tv_profit_and_loss_value)
                 item.profitOrLossPrice?.let { price ->
-                    val questionDouble = (price).toDouble()
+                    val profitOrLoss = price.toDouble()
                     tvProfitAndLossPrice.text =
-                        if (questionDouble > 0) "+" + price else price
+                        if (profitOrLoss > 0) "+" + price else price
                     tvProfitAndLossPrice.setTextColor(
                         ContextCompat.getColor(
                             mContext,
-                            if (questionDouble > 0) R.color.green_2 else R.color.red_2
+                            if (profitOrLoss > 0) R.color.green_2 else R.color.red_2
                         )
                     )
                 }
@@ -248,7 +246,7 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
             if (list != null && list.size == 0) {
                 return
             }
-            var buyPriceTotal = 0.0
+            var profitOrLossTotal = 0.0
 
             list?.let {
                 for (i in it.indices) {
@@ -265,22 +263,22 @@ class PositionFragment : LazyVBFragment<FragmentPositionBinding, PositionViewMod
                 // open position. For example, rows at -1.5 and 0.5 give -1.00 on red.
                 for (i in it.indices) {
                     it[i].profitOrLossPrice?.let { price ->
-                        buyPriceTotal += price.toDouble()
+                        profitOrLossTotal += price.toDouble()
                     }
                 }
             }
-            val currentPrice = String.format("%.2f", buyPriceTotal)
+            val totalText = String.format("%.2f", profitOrLossTotal)
             // Zero counts as a gain here, so an empty total reads "+0.00" on green. The dialog
             // does the opposite and shows zero unsigned in red.
-            if (buyPriceTotal < 0) {
+            if (profitOrLossTotal < 0) {
                 vbGetColor(requireContext(), R.color.red_2).let {
                     mDataBinding.rlHead.setBackgroundColor(it)
-                    mDataBinding.tvMarketPrice.text = currentPrice
+                    mDataBinding.tvMarketPrice.text = totalText
                 }
             } else {
                 vbGetColor(requireContext(), R.color.green_2).let {
                     mDataBinding.rlHead.setBackgroundColor(it)
-                    mDataBinding.tvMarketPrice.text = "+$currentPrice"
+                    mDataBinding.tvMarketPrice.text = "+$totalText"
                 }
             }
 

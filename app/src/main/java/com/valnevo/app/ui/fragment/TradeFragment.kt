@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ServiceUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.dalrario.livedatabus.LiveDataBus
 import com.valnevo.app.R
+import com.valnevo.app.config.EventBusCode
 import com.valnevo.app.databinding.FragmentTradeBinding
 import com.valnevo.app.service.BackService
 import com.valnevo.app.ui.activity.BalanceRechargeActivity
@@ -61,7 +62,7 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
             )
             setBalanceValue()
         }
-        mDataBinding.tvMarketPrice.text = "0.00".toString()
+        mDataBinding.tvMarketPrice.text = "0.00"
         mDataBinding.tvMarketPrice.setTextColor(requireContext().vbGetColor(R.color.color_333))
         mViewModel.userInfoSuccessEvent.observe(viewLifecycleOwner){
             mDataBinding.page.finishRefresh()
@@ -74,7 +75,7 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
         }
         mViewModel.myOrdersSuccessEvent.observe(viewLifecycleOwner){
             if (it.isEmpty()) {
-                mDataBinding.tvMarketPrice.text = "0.00".toString()
+                mDataBinding.tvMarketPrice.text = "0.00"
                 mDataBinding.tvMarketPrice.setTextColor(requireContext().vbGetColor(R.color.color_333))
             }
         }
@@ -245,7 +246,7 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: MessageEventModel) {
         when (event.code) {
-            1001 -> {
+            EventBusCode.MK_DATA -> {
                 val model = event.data as MarketDataModel
                 // The tick replaces any earlier entry for the same productCode. The whole map is
                 // then persisted before the profit label is recomputed.
@@ -253,9 +254,9 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
                 Persistence.saveMarketDataModel(mViewModel.map)
                 setUiData(model)
             }
-            // Code 1007 only refreshes user info. Code 1008 reloads product types and products.
-            1007 -> mViewModel.userInfo()
-            1008 -> {
+            // CHILLPAY_OPERATE only refreshes user info. OPEN_MARKET reloads product types and products.
+            EventBusCode.CHILLPAY_OPERATE -> mViewModel.userInfo()
+            EventBusCode.OPEN_MARKET -> {
                 mViewModel.getProductTypes()
                 mViewModel.products()
             }
@@ -267,39 +268,39 @@ class TradeFragment : LazyVB2Fragment<FragmentTradeBinding, TradeViewModel>(),
         // Without a position list there is nothing to total, so the label keeps its current value.
         if (data == null) return
         if (data.isEmpty()) {
-            mDataBinding.tvMarketPrice.text = "0.00".toString()
+            mDataBinding.tvMarketPrice.text = "0.00"
             mDataBinding.tvMarketPrice.setTextColor(requireContext().vbGetColor(R.color.color_333))
             return
         }
         for (i in data.indices) {
-            val r = data[i]
+            val order = data[i]
             // Prices come from Persistence.marketDataModel, matched by productType. The tick
             // passed in is not read directly here.
             for ((key, value) in Persistence.getMarketDataModel()) {
-                if (r.productType == key) {
-                    r.lastPrice = value.last.toString()
-                    r.profitOrLossPrice = mViewModel.buildProfitLossPrice(
-                        r
+                if (order.productType == key) {
+                    order.lastPrice = value.last.toString()
+                    order.profitOrLossPrice = mViewModel.buildProfitLossPrice(
+                        order
                     )
-                    data[i] = r
+                    data[i] = order
                 }
             }
         }
-        var profitOrPriceTotal = 0.00
+        var profitOrLossTotal = 0.00
         for (orderModel in data) {
-            profitOrPriceTotal += orderModel.profitOrLossPrice?.toDouble() ?: 0.00
+            profitOrLossTotal += orderModel.profitOrLossPrice?.toDouble() ?: 0.00
         }
-        val result = String.format("%.2f", profitOrPriceTotal)
+        val result = String.format("%.2f", profitOrLossTotal)
         // The zero check uses the total rounded to the two decimals shown, so -0.001 shows a grey
         // 0.00.
-        if (Math.round(profitOrPriceTotal * 100) == 0L) {
-            mDataBinding.tvMarketPrice.text = "0.00".toString()
+        if (Math.round(profitOrLossTotal * 100) == 0L) {
+            mDataBinding.tvMarketPrice.text = "0.00"
             mDataBinding.tvMarketPrice.setTextColor(requireContext().vbGetColor(R.color.color_333))
             return
         }
         // Losses are shown in red as-is (-3.456 shows "-3.46"). Gains are shown in green with a
         // leading plus (2.5 shows "+2.50").
-        if (profitOrPriceTotal < 0) {
+        if (profitOrLossTotal < 0) {
             mDataBinding.tvMarketPrice.setTextColor(requireContext().vbGetColor(R.color.red_2))
             mDataBinding.tvMarketPrice.text = result
         } else {
