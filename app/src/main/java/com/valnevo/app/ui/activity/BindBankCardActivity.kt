@@ -116,7 +116,7 @@ class BindBankCardActivity : VBActivity<ActivityBindBankCardBinding, BindBankCar
         mViewModel.withdrawBank()
 
         mDataBinding.tvPhoneNumber.hint =
-            "${mViewModel.phoneAreaCode()}${mViewModel.regViewModel?.userInfoVo?.phoneNumber}"
+            "${mViewModel.phoneAreaCode()}${mViewModel.regModel?.userInfoVo?.phoneNumber}"
 
 
         // For an existing card, bank holds a payWay code, and the matching entry supplies the

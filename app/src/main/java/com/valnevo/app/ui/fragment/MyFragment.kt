@@ -202,10 +202,10 @@ class MyFragment : LazyVBFragment<FragmentMyBinding, MyViewModel>() {
 
         // This fills in balance and phone number from regModel when it is set. userInfo later
         // overwrites the balance.
-        mViewModel.regModel?.let { regViewModel ->
-            mViewModel.accountBalance = BigDecimalUtils.div(regViewModel.userInfoVo.balance, "100", 2)
+        mViewModel.regModel?.let { regModel ->
+            mViewModel.accountBalance = BigDecimalUtils.div(regModel.userInfoVo.balance, "100", 2)
             mDataBinding.tvBalanceValue.text = "฿${mViewModel.accountBalance}"
-            mDataBinding.tvPhoneNumber.text = regViewModel.userInfoVo.phoneNumber
+            mDataBinding.tvPhoneNumber.text = regModel.userInfoVo.phoneNumber
         }
     }
 

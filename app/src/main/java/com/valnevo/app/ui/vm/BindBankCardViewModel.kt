@@ -21,7 +21,7 @@ class BindBankCardViewModel : VBViewModel() {
      * Read once when the view model is created; later changes to the stored user are not seen
      * here.
      */
-    val regViewModel: RegModel? = Persistence.getUser()
+    val regModel: RegModel? = Persistence.getUser()
 
     val bankId = "chillPay"
 
