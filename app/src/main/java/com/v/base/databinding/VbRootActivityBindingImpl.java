@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.v.base.BR;
 import com.v.base.R;
 
 public class VbRootActivityBindingImpl extends VbRootActivityBinding {
@@ -88,7 +89,7 @@ public class VbRootActivityBindingImpl extends VbRootActivityBinding {
         return false;
     }
     private boolean onChangeLayoutTitle(VbLayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
